@@ -342,4 +342,57 @@ if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
     _jsp_text1 = "\n\n\n\n\n\n\n\n\n\n".toCharArray();
     _jsp_text2 = "\n\n".toCharArray();
   }
+
+  static final class TagState {
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0;
+    private com.liferay.taglib.aui.InputTag _jsp_tag1;
+
+    final com.liferay.taglib.theme.DefineObjectsTag
+    get_jsp_DefineObjectsTag_0(javax.servlet.jsp.PageContext pageContext,
+                               javax.servlet.jsp.tagext.JspTag parent)
+      throws Throwable
+    {
+      if (_jsp_tag0 == null) {
+        _jsp_tag0 = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_tag0.setPageContext(pageContext);
+        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+          _jsp_tag0.setParent((javax.servlet.jsp.tagext.Tag) parent);
+        else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
+          _jsp_tag0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+        else
+          _jsp_tag0.setParent(null);
+      }
+      return _jsp_tag0;
+    }
+
+    final com.liferay.taglib.aui.InputTag
+    get_jsp_InputTag_1(javax.servlet.jsp.PageContext pageContext,
+                       javax.servlet.jsp.tagext.JspTag parent)
+      throws Throwable
+    {
+      if (_jsp_tag1 == null) {
+        _jsp_tag1 = new com.liferay.taglib.aui.InputTag();
+        _jsp_tag1.setPageContext(pageContext);
+        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+          _jsp_tag1.setParent((javax.servlet.jsp.tagext.Tag) parent);
+        else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
+          _jsp_tag1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+        else
+          _jsp_tag1.setParent(null);
+        _jsp_tag1.setCssClass("lfr-input-text-container");
+        _jsp_tag1.setLabel("article-id");
+        _jsp_tag1.setName("TypeSettingsProperties--article-id--");
+        _jsp_tag1.setType("text");
+      }
+      return _jsp_tag1;
+    }
+
+    void release()
+    {
+      if (_jsp_tag0 != null)
+        _jsp_tag0.release();
+      if (_jsp_tag1 != null)
+        _jsp_tag1.release();
+    }
+  }
 }

@@ -309,4 +309,32 @@ String languageId = LanguageUtil.getLanguageId(request);
     _jsp_text0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
     _jsp_text1 = "\n\n\n\n\n\n\n\n\n\n".toCharArray();
   }
+
+  static final class TagState {
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0;
+
+    final com.liferay.taglib.theme.DefineObjectsTag
+    get_jsp_DefineObjectsTag_0(javax.servlet.jsp.PageContext pageContext,
+                               javax.servlet.jsp.tagext.JspTag parent)
+      throws Throwable
+    {
+      if (_jsp_tag0 == null) {
+        _jsp_tag0 = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_tag0.setPageContext(pageContext);
+        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+          _jsp_tag0.setParent((javax.servlet.jsp.tagext.Tag) parent);
+        else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
+          _jsp_tag0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+        else
+          _jsp_tag0.setParent(null);
+      }
+      return _jsp_tag0;
+    }
+
+    void release()
+    {
+      if (_jsp_tag0 != null)
+        _jsp_tag0.release();
+    }
+  }
 }

@@ -1,0 +1,99 @@
+package com.liferay.portal.kernel.language;
+
+import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.theme.ThemeDisplay;
+
+import java.text.MessageFormat;
+
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+import javax.servlet.ServletRequest;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.PageContext;
+
+/**
+ * Reads the portal's messages from the language bundle
+ * <code>content/Language</code>; a key the bundle lacks comes back as itself.
+ */
+public class LanguageUtil {
+
+	public static String format(
+		Locale locale, String pattern, Object argument,
+		boolean translateArguments) {
+
+		Object[] arguments;
+
+		if (argument instanceof Object[]) {
+			arguments = ((Object[])argument).clone();
+		}
+		else {
+			arguments = new Object[] {argument};
+		}
+
+		if (translateArguments) {
+			for (int i = 0; i < arguments.length; i++) {
+				arguments[i] = get(locale, String.valueOf(arguments[i]));
+			}
+		}
+
+		return new MessageFormat(get(locale, pattern), locale).format(
+			arguments);
+	}
+
+	public static String format(
+		PageContext pageContext, String pattern, Object argument,
+		boolean translateArguments) {
+
+		return format(
+			getLocale(pageContext.getRequest()), pattern, argument,
+			translateArguments);
+	}
+
+	public static String get(Locale locale, String key) {
+		return get(locale, key, key);
+	}
+
+	public static String get(Locale locale, String key, String defaultValue) {
+		if (key == null) {
+			return defaultValue;
+		}
+
+		try {
+			return ResourceBundle.getBundle(BUNDLE, locale).getString(key);
+		}
+		catch (MissingResourceException mre) {
+			return defaultValue;
+		}
+	}
+
+	public static String get(PageContext pageContext, String key) {
+		return get(getLocale(pageContext.getRequest()), key);
+	}
+
+	public static String get(
+		PageContext pageContext, String key, String defaultValue) {
+
+		return get(getLocale(pageContext.getRequest()), key, defaultValue);
+	}
+
+	public static String getLanguageId(HttpServletRequest request) {
+		return LocaleUtil.toLanguageId(getLocale(request));
+	}
+
+	public static Locale getLocale(ServletRequest request) {
+		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
+			WebKeys.THEME_DISPLAY);
+
+		if (themeDisplay == null) {
+			return LocaleUtil.getDefault();
+		}
+
+		return themeDisplay.getLocale();
+	}
+
+	public static final String BUNDLE = "content.Language";
+
+}

@@ -1,0 +1,7 @@
+package com.liferay.portal.kernel.util;
+
+public class PropsKeys {
+
+	public static final String LDAP_BASE_PROVIDER_URL = "ldap.base.provider.url";
+
+}

@@ -1,0 +1,25 @@
+package com.liferay.portal.service;
+
+import com.liferay.portal.NoSuchGroupException;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.service.persistence.PortalStore;
+
+import java.util.List;
+
+public class GroupLocalServiceUtil {
+
+	public static Group getGroup(long groupId) throws NoSuchGroupException {
+		for (Group group : getGroups()) {
+			if (group.getGroupId() == groupId) {
+				return group;
+			}
+		}
+
+		throw new NoSuchGroupException("No group " + groupId);
+	}
+
+	public static List<Group> getGroups() {
+		return PortalStore.getModels("groups", Group.class);
+	}
+
+}

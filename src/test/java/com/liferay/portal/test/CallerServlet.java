@@ -1,0 +1,136 @@
+package com.liferay.portal.test;
+
+import com.liferay.portal.kernel.servlet.PortalMessages;
+import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.kernel.util.StringBundler;
+import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.ShutdownUtil;
+
+import java.io.IOException;
+
+import java.util.Map;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Plays the caller of a page whose caller is outside the project: reached
+ * through the portal's start, it sets what the request asks for from real
+ * objects of the store, then includes the page. Parameters:
+ * <ul>
+ * <li><code>attr.NAME=KIND:VALUE</code> sets the request attribute NAME to
+ * the object of that kind (see {@link #getObject}) </li>
+ * <li><code>portalMessage.KEY</code>, <code>sessionMessage.KEY</code> leave
+ * a message as the portal's actions do</li>
+ * <li><code>shutdown=MILLISECONDS</code>, <code>shutdownMessage</code> plan
+ * the portal's shutdown (0 cancels it)</li>
+ * <li><code>throw=CLASS</code> fails with that exception, as a failing page
+ * does, for the host's error handling</li>
+ * <li><code>page</code> the page to include</li>
+ * </ul>
+ */
+public class CallerServlet extends HttpServlet {
+
+	@Override
+	protected void service(
+			HttpServletRequest request, HttpServletResponse response)
+		throws IOException, ServletException {
+
+		Exception exception = null;
+
+		try {
+			for (Map.Entry<String, String[]> entry :
+					request.getParameterMap().entrySet()) {
+
+				String name = entry.getKey();
+				String value = entry.getValue()[0];
+
+				if (name.startsWith("attr.")) {
+					int pos = value.indexOf(':');
+
+					request.setAttribute(
+						name.substring(5),
+						getObject(
+							request, value.substring(0, pos),
+							value.substring(pos + 1)));
+				}
+				else if (name.startsWith("portalMessage.")) {
+					PortalMessages.add(request, name.substring(14), value);
+				}
+				else if (name.startsWith("sessionMessage.")) {
+					SessionMessages.add(request, name.substring(15), value);
+				}
+			}
+
+			if (request.getParameter("shutdown") != null) {
+				ShutdownUtil.shutdown(
+					Long.parseLong(request.getParameter("shutdown")),
+					request.getParameter("shutdownMessage"));
+			}
+
+			if (request.getParameter("throw") != null) {
+				exception = (Exception)Class.forName(
+					request.getParameter("throw")).getConstructor(
+						String.class).newInstance("Failed on purpose");
+			}
+		}
+		catch (IOException | RuntimeException e) {
+			throw e;
+		}
+		catch (Exception e) {
+			throw new ServletException(e);
+		}
+
+		if (exception != null) {
+			_throw(exception);
+		}
+
+		request.getRequestDispatcher(
+			request.getParameter("page")).include(request, response);
+	}
+
+	/**
+	 * Throws the exception as it is, as a failing page lets it go.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> void _throw(Throwable t) throws T {
+		throw (T)t;
+	}
+
+	/**
+	 * Returns the object of a kind by its id in the store, or a value made
+	 * from the text.
+	 */
+	protected Object getObject(
+			HttpServletRequest request, String kind, String value)
+		throws Exception {
+
+		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
+			"THEME_DISPLAY");
+
+		switch (kind) {
+			case "boolean":
+				return Boolean.valueOf(value);
+			case "integer":
+				return Integer.valueOf(value);
+			case "layout":
+				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
+			case "long":
+				return Long.valueOf(value);
+			case "portlet":
+				return PortletLocalServiceUtil.getPortletById(
+					themeDisplay.getCompanyId(), value);
+			case "string":
+				return value;
+			case "stringBundler":
+				return new StringBundler(value);
+			default:
+				throw new IllegalArgumentException(kind);
+		}
+	}
+
+}
