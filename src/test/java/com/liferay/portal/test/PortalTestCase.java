@@ -64,9 +64,9 @@ public abstract class PortalTestCase {
 				StandardCharsets.UTF_8).trim());
 		command.add("com.caucho.server.resin.Resin");
 		command.add("-conf");
-		command.add("resin.xml");
+		command.add(new File("resin.xml").getAbsolutePath());
 		command.add("-root-directory");
-		command.add(".");
+		command.add(buildDir.getAbsolutePath());
 		command.add("console");
 
 		ProcessBuilder processBuilder = new ProcessBuilder(command);
