@@ -1,5 +1,8 @@
 package com.liferay.portal.model;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class Company {
 
 	public long getCompanyId() {
@@ -12,6 +15,13 @@ public class Company {
 
 	public String getName() {
 		return _name;
+	}
+
+	/**
+	 * Returns the company's own settings, which override the portal's.
+	 */
+	public Map<String, Object> getSettings() {
+		return _settings;
 	}
 
 	public String getVirtualHostname() {
@@ -29,6 +39,7 @@ public class Company {
 	private long _companyId;
 	private long _groupId;
 	private String _name;
+	private Map<String, Object> _settings = Collections.emptyMap();
 	private boolean _strangers;
 	private String _virtualHostname;
 	private String _webId;

@@ -1,6 +1,7 @@
 package com.liferay.portal.servlet;
 
 import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.portlet.LiferayWindowState;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
@@ -223,7 +224,7 @@ public class PortalRequestFilter implements Filter {
 			request, PortletKeys.PORTLET_CONFIGURATION, plid,
 			PortletRequest.RENDER_PHASE);
 
-		configurationURL.setWindowState(new WindowState("pop_up"));
+		configurationURL.setWindowState(LiferayWindowState.POP_UP);
 		configurationURL.setParameter(
 			"struts_action", "/portlet_configuration/edit_configuration");
 		configurationURL.setParameter("portletResource", portletId);

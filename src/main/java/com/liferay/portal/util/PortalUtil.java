@@ -165,6 +165,10 @@ public class PortalUtil {
 			url.substring(pos);
 	}
 
+	public static boolean isRSSFeedsEnabled() {
+		return PropsValues.RSS_FEEDS_ENABLED;
+	}
+
 	public static void setPathContext(String pathContext) {
 		_pathContext = pathContext;
 	}

@@ -2,15 +2,21 @@ package com.liferay.taglib.util;
 
 import com.caucho.jsp.JspCompiler;
 
+import com.liferay.portal.kernel.util.HttpUtil;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.servlet.ServletContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
 /**
  * Includes a page of the portal where it is there: as a file of the web app
- * or as a page compiled into it. A page that is not there is left out.
+ * or as a page compiled into it, with the parameters of the param tags in its
+ * body. A page that is not there is left out.
  */
-public class IncludeTag extends TagSupport {
+public class IncludeTag extends TagSupport implements ParamAncestorTag {
 
 	public static boolean isAvailable(ServletContext servletContext, String page) {
 		try {
@@ -30,15 +36,37 @@ public class IncludeTag extends TagSupport {
 	}
 
 	@Override
+	public void addParam(String name, String value) {
+		_params.put(name, value);
+	}
+
+	@Override
 	public int doEndTag() throws JspException {
 		if (isAvailable(pageContext.getServletContext(), _page)) {
+			StringBuilder sb = new StringBuilder(_page);
+
+			for (Map.Entry<String, String> entry : _params.entrySet()) {
+				if (sb.indexOf("?") == -1) {
+					sb.append('?');
+				}
+				else {
+					sb.append('&');
+				}
+
+				sb.append(HttpUtil.encodeURL(entry.getKey()));
+				sb.append('=');
+				sb.append(HttpUtil.encodeURL(entry.getValue()));
+			}
+
 			try {
-				pageContext.include(_page, false);
+				pageContext.include(sb.toString(), false);
 			}
 			catch (Exception e) {
 				throw new JspException(e);
 			}
 		}
+
+		_params.clear();
 
 		return EVAL_PAGE;
 	}
@@ -55,5 +83,7 @@ public class IncludeTag extends TagSupport {
 	}
 
 	private String _page;
+	private final Map<String, String> _params =
+		new LinkedHashMap<String, String>();
 
 }
