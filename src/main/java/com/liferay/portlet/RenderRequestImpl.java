@@ -25,8 +25,9 @@ import javax.servlet.http.HttpSession;
 
 /**
  * The render request of a portlet, over the servlet request it came in. Its
- * parameters are the request's parameters in the portlet's namespace, with
- * the namespace taken off, and the request's other parameters.
+ * own parameters are the request's parameters in its namespace, with the
+ * namespace taken off; the request's parameters outside any namespace can be
+ * read too, where the portlet has none of that name.
  */
 public class RenderRequestImpl implements LiferayPortletRequest, RenderRequest {
 
@@ -98,24 +99,16 @@ public class RenderRequestImpl implements LiferayPortletRequest, RenderRequest {
 	public Map<String, String[]> getParameterMap() {
 		Map<String, String[]> parameters =
 			new LinkedHashMap<String, String[]>();
-		Map<String, String[]> namespacedParameters =
-			new LinkedHashMap<String, String[]>();
 
 		for (Map.Entry<String, String[]> entry :
 				_request.getParameterMap().entrySet()) {
 
-			String name = entry.getKey();
-
-			if (name.startsWith(_namespace)) {
-				namespacedParameters.put(
-					name.substring(_namespace.length()), entry.getValue());
-			}
-			else {
-				parameters.put(name, entry.getValue());
+			if (!entry.getKey().startsWith("_")) {
+				parameters.put(entry.getKey(), entry.getValue());
 			}
 		}
 
-		parameters.putAll(namespacedParameters);
+		parameters.putAll(getPrivateParameterMap());
 
 		return parameters;
 	}
@@ -161,9 +154,26 @@ public class RenderRequestImpl implements LiferayPortletRequest, RenderRequest {
 		return _preferences;
 	}
 
+	/**
+	 * Returns the portlet's own parameters: those in its namespace.
+	 */
 	@Override
 	public Map<String, String[]> getPrivateParameterMap() {
-		return getParameterMap();
+		Map<String, String[]> parameters =
+			new LinkedHashMap<String, String[]>();
+
+		for (Map.Entry<String, String[]> entry :
+				_request.getParameterMap().entrySet()) {
+
+			String name = entry.getKey();
+
+			if (name.startsWith(_namespace)) {
+				parameters.put(
+					name.substring(_namespace.length()), entry.getValue());
+			}
+		}
+
+		return parameters;
 	}
 
 	@Override
