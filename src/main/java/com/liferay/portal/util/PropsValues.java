@@ -30,6 +30,9 @@ public class PropsValues {
 		GetterUtil.getBoolean(
 			PropsUtil.get("dl.file.entry.buffered.increment.enabled"));
 
+	public static final boolean FLAGS_GUEST_USERS_ENABLED =
+		GetterUtil.getBoolean(PropsUtil.get("flags.guest.users.enabled"));
+
 	public static final boolean JOURNAL_ARTICLE_COMMENTS_ENABLED =
 		GetterUtil.getBoolean(
 			PropsUtil.get("journal.article.comments.enabled"));
@@ -43,6 +46,18 @@ public class PropsValues {
 
 	public static final String[] JOURNAL_DISPLAY_VIEWS = PropsUtil.getArray(
 		"journal.display.views");
+
+	public static final String[] LOCALES = PropsUtil.getArray("locales");
+
+	public static final boolean MESSAGE_BOARDS_ANONYMOUS_POSTING_ENABLED =
+		GetterUtil.getBoolean(
+			PropsUtil.get("message.boards.anonymous.posting.enabled"));
+
+	public static final String[] MESSAGE_BOARDS_MESSAGE_FORMATS =
+		PropsUtil.getArray("message.boards.message.formats");
+
+	public static final String MESSAGE_BOARDS_MESSAGE_FORMATS_DEFAULT =
+		PropsUtil.get("message.boards.message.formats.default");
 
 	public static final boolean MESSAGE_BOARDS_SUBSCRIBE_BY_DEFAULT =
 		GetterUtil.getBoolean(

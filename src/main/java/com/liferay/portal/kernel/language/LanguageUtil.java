@@ -3,6 +3,7 @@ package com.liferay.portal.kernel.language;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PropsValues;
 
 import java.text.MessageFormat;
 
@@ -77,6 +78,19 @@ public class LanguageUtil {
 		PageContext pageContext, String key, String defaultValue) {
 
 		return get(getLocale(pageContext.getRequest()), key, defaultValue);
+	}
+
+	/**
+	 * Returns the locales the portal offers on the group's site.
+	 */
+	public static Locale[] getAvailableLocales(long groupId) {
+		Locale[] locales = new Locale[PropsValues.LOCALES.length];
+
+		for (int i = 0; i < locales.length; i++) {
+			locales[i] = LocaleUtil.fromLanguageId(PropsValues.LOCALES[i]);
+		}
+
+		return locales;
 	}
 
 	public static String getLanguageId(HttpServletRequest request) {

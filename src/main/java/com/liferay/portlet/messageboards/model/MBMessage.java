@@ -1,0 +1,54 @@
+package com.liferay.portlet.messageboards.model;
+
+/**
+ * A message of a message board thread. Its body is written in its format:
+ * BBCode or HTML.
+ */
+public class MBMessage {
+
+	public String getBody() {
+		return _body;
+	}
+
+	public long getCategoryId() {
+		return _categoryId;
+	}
+
+	public String getFormat() {
+		return _format;
+	}
+
+	public long getGroupId() {
+		return _groupId;
+	}
+
+	public long getMessageId() {
+		return _messageId;
+	}
+
+	public String getSubject() {
+		return _subject;
+	}
+
+	public long getThreadId() {
+		return _threadId;
+	}
+
+	public long getUserId() {
+		return _userId;
+	}
+
+	public boolean isFormatBBCode() {
+		return _format.equals("bbcode");
+	}
+
+	private String _body = "";
+	private long _categoryId;
+	private String _format = "bbcode";
+	private long _groupId;
+	private long _messageId;
+	private String _subject;
+	private long _threadId;
+	private long _userId;
+
+}
