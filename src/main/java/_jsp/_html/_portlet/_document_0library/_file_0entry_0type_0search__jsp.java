@@ -274,7 +274,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
     String[] entryColumns = StringUtil.split(PrefsParamUtil.getString(portletPreferences, request, "entryColumns", defaultEntryColumns));
 
     if (!showActions)
-      ArrayUtil.remove(entryColumns, "action");
+      entryColumns = ArrayUtil.remove(entryColumns, "action");
     else if (!portletId.equals("20") && !ArrayUtil.contains(entryColumns, "action"))
     {
       // Reached only when actions are shown, the portlet id is not "20", and no "action" entry

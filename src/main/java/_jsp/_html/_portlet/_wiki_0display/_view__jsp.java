@@ -419,7 +419,7 @@ if (_jspx_th_include_0.doEndTag() == Tag.SKIP_PAGE)
   }
 
   /**
-   * Static text of the page, written with out.write; _jsp_html_0 is written at three separate
+   * Static text of the page, written with out.write; _jsp_html_0 is written at two separate
    * points.
    */
   static private final char []_jsp_html_0 =

@@ -2,15 +2,26 @@ package com.liferay.portal.test;
 
 import com.liferay.portal.kernel.servlet.PortalMessages;
 import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.blogs.model.BlogsEntry;
+import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.model.JournalFolder;
+import com.liferay.portlet.messageboards.model.MBMessage;
+import com.liferay.portlet.wiki.model.WikiPage;
 
 import java.io.IOException;
 
 import java.util.Map;
+import java.util.function.ToLongFunction;
+
+import javax.portlet.MimeResponse;
+import javax.portlet.PortletURL;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -93,6 +104,21 @@ public class CallerServlet extends HttpServlet {
 			request.getParameter("page")).include(request, response);
 	}
 
+	private static <T> T _getModel(
+		String name, Class<T> clazz, ToLongFunction<T> idFunction,
+		String value) {
+
+		long id = Long.parseLong(value);
+
+		for (T model : PortalStore.getModels(name, clazz)) {
+			if (idFunction.applyAsLong(model) == id) {
+				return model;
+			}
+		}
+
+		throw new IllegalArgumentException("No " + name + " " + id);
+	}
+
 	/**
 	 * Throws the exception as it is, as a failing page lets it go.
 	 */
@@ -113,21 +139,52 @@ public class CallerServlet extends HttpServlet {
 			"THEME_DISPLAY");
 
 		switch (kind) {
+			case "blogsEntry":
+				return _getModel(
+					"blogsEntries", BlogsEntry.class, BlogsEntry::getEntryId,
+					value);
 			case "boolean":
 				return Boolean.valueOf(value);
 			case "integer":
 				return Integer.valueOf(value);
+			case "journalArticle":
+				return _getModel(
+					"journalArticles", JournalArticle.class,
+					JournalArticle::getId, value);
+			case "journalFolder":
+				return _getModel(
+					"journalFolders", JournalFolder.class,
+					JournalFolder::getFolderId, value);
 			case "layout":
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "mbMessage":
+				return _getModel(
+					"mbMessages", MBMessage.class, MBMessage::getMessageId,
+					value);
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
+			case "renderURL":
+				PortletURL portletURL =
+					((MimeResponse)request.getAttribute(
+						JavaConstants.JAVAX_PORTLET_RESPONSE)).createRenderURL();
+
+				for (String parameter : value.split("&")) {
+					String[] pair = parameter.split("=", 2);
+
+					portletURL.setParameter(pair[0], pair[1]);
+				}
+
+				return portletURL;
 			case "string":
 				return value;
 			case "stringBundler":
 				return new StringBundler(value);
+			case "wikiPage":
+				return _getModel(
+					"wikiPages", WikiPage.class, WikiPage::getPageId, value);
 			default:
 				throw new IllegalArgumentException(kind);
 		}
