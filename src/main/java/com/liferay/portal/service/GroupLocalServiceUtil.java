@@ -18,6 +18,20 @@ public class GroupLocalServiceUtil {
 		throw new NoSuchGroupException("No group " + groupId);
 	}
 
+	public static Group getGroup(long companyId, String name)
+		throws NoSuchGroupException {
+
+		for (Group group : getGroups()) {
+			if ((group.getCompanyId() == companyId) &&
+				group.getName().equals(name)) {
+
+				return group;
+			}
+		}
+
+		throw new NoSuchGroupException("No group " + name);
+	}
+
 	public static List<Group> getGroups() {
 		return PortalStore.getModels("groups", Group.class);
 	}

@@ -7,7 +7,9 @@ import com.liferay.portal.kernel.util.JavaConstants;
 
 import java.io.IOException;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.portlet.PortletResponse;
@@ -21,6 +23,14 @@ import javax.servlet.jsp.tagext.TagSupport;
  * namespace of the portlet that renders it.
  */
 public class InputTag extends TagSupport implements DynamicAttributes {
+
+	/**
+	 * Adds a rule the field's value must follow; a required field is marked
+	 * as such.
+	 */
+	public void addValidator(String name) {
+		_validators.add(name);
+	}
 
 	@Override
 	public int doEndTag() throws JspException {
@@ -93,6 +103,8 @@ public class InputTag extends TagSupport implements DynamicAttributes {
 
 		sb.append("</div>");
 
+		_validators.clear();
+
 		try {
 			pageContext.getOut().write(sb.toString());
 		}
@@ -163,6 +175,10 @@ public class InputTag extends TagSupport implements DynamicAttributes {
 			sb.append("\"");
 		}
 
+		if (_validators.contains("required")) {
+			sb.append(" required=\"required\"");
+		}
+
 		for (Map.Entry<String, Object> entry : _dynamicAttributes.entrySet()) {
 			sb.append(" ");
 			sb.append(HtmlUtil.escapeAttribute(entry.getKey()));
@@ -180,6 +196,7 @@ public class InputTag extends TagSupport implements DynamicAttributes {
 	private String _name;
 	private String _title;
 	private String _type = "text";
+	private final List<String> _validators = new ArrayList<String>();
 	private Object _value;
 
 }

@@ -383,7 +383,7 @@ public class _start__jsp extends JavaPage
       if (com.caucho.jsp.JspManager.getCheckInterval() >= 0L) {
         this._caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
       }
-      com.caucho.jsp.JspApplicationContext jspApplication = webApp.getJspApplicationContext();
+      com.caucho.jsp.el.JspApplicationContextImpl jspApplication = webApp.getJspApplicationContext();
       this.pageManager = jspApplication.getPageManager();
       TaglibManager manager = jspApplication.getTaglibManager();
       // Registers each taglib prefix's EL functions into the static map, which all instances of

@@ -382,7 +382,7 @@ String currentURL = PortalUtil.getCurrentURL(request);
       // A negative check interval leaves the container's own interval in place.
       if (com.caucho.jsp.JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
-      com.caucho.jsp.JspApplicationContext appContext
+      com.caucho.jsp.el.JspApplicationContextImpl appContext
         = webApp.getJspApplicationContext();
       // The page manager is set here, so _jspService cannot run until caucho_init has finished.
       _jsp_pageManager = appContext.getPageManager();

@@ -333,7 +333,7 @@ java.lang.Long portletGroupId = (java.lang.Long) _jsp_parentContext.findAttribut
       // A negative global check interval leaves the dependency container's own interval in place.
       if (com.caucho.jsp.JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
-      com.caucho.jsp.JspApplicationContext appContext = webApp.getJspApplicationContext();
+      com.caucho.jsp.el.JspApplicationContextImpl appContext = webApp.getJspApplicationContext();
       _jsp_pageManager = appContext.getPageManager();
     com.caucho.jsp.TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
 	manager.addTaglibFunctions(_jsp_functionMap, "display", "http://displaytag.sf.net");

@@ -581,7 +581,7 @@ String andOperator = (String)pageContext.findAttribute("andOperator");
 
   public void caucho_init(javax.servlet.ServletConfig config)
   {
-    ConfigException configException = null;
+    RuntimeException configException = null;
     try {
       com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) config.getServletContext();
       init(config);

@@ -168,7 +168,7 @@ public class _start__jsp extends JavaPage
 	String width = (String)request.getAttribute("liferay-ui:table-iterator:width");
 
 	if (rowLength == 0) {
-		int cols = 2;
+		rowLength = 2;
 	}
 
     out.write(_jsp_string3, 0, _jsp_string3.length);

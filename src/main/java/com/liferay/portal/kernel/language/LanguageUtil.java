@@ -1,6 +1,7 @@
 package com.liferay.portal.kernel.language;
 
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.Time;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.theme.ThemeDisplay;
 
@@ -79,6 +80,28 @@ public class LanguageUtil {
 		return get(getLocale(pageContext.getRequest()), key, defaultValue);
 	}
 
+	/**
+	 * Returns the length of time in the largest unit that fits it, for
+	 * example "30 Days": rounded down where it is approximate, else in the
+	 * largest unit that measures it exactly.
+	 */
+	public static String getTimeDescription(
+		Locale locale, long milliseconds, boolean approximate) {
+
+		for (int i = 0; i < _TIME_UNITS.length; i++) {
+			long unit = _TIME_UNITS[i];
+
+			if ((milliseconds >= unit) &&
+				(approximate || ((milliseconds % unit) == 0))) {
+
+				return _getTimeDescription(
+					locale, milliseconds / unit, _TIME_UNIT_KEYS[i]);
+			}
+		}
+
+		return _getTimeDescription(locale, milliseconds, "millisecond");
+	}
+
 	public static String getLanguageId(HttpServletRequest request) {
 		return LocaleUtil.toLanguageId(getLocale(request));
 	}
@@ -95,5 +118,23 @@ public class LanguageUtil {
 	}
 
 	public static final String BUNDLE = "content.Language";
+
+	private static String _getTimeDescription(
+		Locale locale, long value, String unitKey) {
+
+		if (value != 1) {
+			unitKey = unitKey + "s";
+		}
+
+		return value + " " + get(locale, unitKey);
+	}
+
+	private static final String[] _TIME_UNIT_KEYS = {
+		"day", "hour", "minute", "second"
+	};
+
+	private static final long[] _TIME_UNITS = {
+		Time.DAY, Time.HOUR, Time.MINUTE, Time.SECOND
+	};
 
 }
