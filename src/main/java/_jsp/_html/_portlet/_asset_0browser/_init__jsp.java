@@ -72,6 +72,12 @@ public class _init__jsp extends JavaPage {
     return 0;
   }
 
+  public void destroy()
+  {
+      _caucho_isDead = true;
+      super.destroy();
+  }
+
   public void _jspService(javax.servlet.http.HttpServletRequest request,
                           javax.servlet.http.HttpServletResponse response)
     throws java.io.IOException, javax.servlet.ServletException
@@ -185,6 +191,53 @@ public class _init__jsp extends JavaPage {
     javax.portlet.WindowState windowState = liferayPortletRequest.getWindowState();
     java.lang.String currentURL = com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
+  }
+
+  static final class TagState {
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_DefineObjectsTag_0;
+
+    final com.liferay.taglib.theme.DefineObjectsTag get_jsp_DefineObjectsTag_0(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _jsp_parent_tag)
+      throws Throwable
+    {
+      if (_jsp_DefineObjectsTag_0 == null) {
+        _jsp_DefineObjectsTag_0 = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_DefineObjectsTag_0.setPageContext(pageContext);
+        if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.Tag)
+          _jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.SimpleTag)
+          _jsp_DefineObjectsTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jsp_parent_tag));
+        else
+          _jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) null);
+      }
+
+      return _jsp_DefineObjectsTag_0;
+    }
+    private com.liferay.taglib.portlet.DefineObjectsTag _jsp_DefineObjectsTag_1;
+
+    final com.liferay.taglib.portlet.DefineObjectsTag get_jsp_DefineObjectsTag_1(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _jsp_parent_tag)
+      throws Throwable
+    {
+      if (_jsp_DefineObjectsTag_1 == null) {
+        _jsp_DefineObjectsTag_1 = new com.liferay.taglib.portlet.DefineObjectsTag();
+        _jsp_DefineObjectsTag_1.setPageContext(pageContext);
+        if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.Tag)
+          _jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.SimpleTag)
+          _jsp_DefineObjectsTag_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jsp_parent_tag));
+        else
+          _jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) null);
+      }
+
+      return _jsp_DefineObjectsTag_1;
+    }
+
+    void release()
+    {
+      if (_jsp_DefineObjectsTag_0 != null)
+        _jsp_DefineObjectsTag_0.release();
+      if (_jsp_DefineObjectsTag_1 != null)
+        _jsp_DefineObjectsTag_1.release();
+    }
   }
 
   private static final HashMap<String,java.lang.reflect.Method> _jsp_functionMap = new HashMap<String,java.lang.reflect.Method>();

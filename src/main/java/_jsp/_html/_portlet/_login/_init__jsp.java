@@ -1,5 +1,6 @@
 package _jsp._html._portlet._login;
 
+import com.caucho.jsp.JavaPage;
 import com.liferay.portlet.PortletURLUtil;
 
 import java.io.IOException;

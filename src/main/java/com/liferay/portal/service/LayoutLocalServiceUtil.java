@@ -37,6 +37,20 @@ public class LayoutLocalServiceUtil {
 		throw new NoSuchLayoutException("No layout " + plid);
 	}
 
+	public static Layout getLayoutByUuidAndGroupId(
+			String uuid, long groupId, boolean privateLayout)
+		throws NoSuchLayoutException {
+
+		for (Layout layout : getLayouts(groupId, privateLayout)) {
+			if (uuid.equals(layout.getUuid())) {
+				return layout;
+			}
+		}
+
+		throw new NoSuchLayoutException(
+			"No layout " + uuid + " in group " + groupId);
+	}
+
 	/**
 	 * Returns the pages of the group's public or private site, in the order
 	 * of the store.

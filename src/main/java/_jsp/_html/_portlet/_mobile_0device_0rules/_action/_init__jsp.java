@@ -121,11 +121,11 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     liferayPortletRequest.getWindowState();
     currentURL = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
-    // ParamUtil.getLong gives 0 for a missing or unparsable groupId, so only then does siteGroupId
-    // take the theme display's site group. For any other groupId it stays 0.
-    long siteGroupId = 0;
-    if (ParamUtil.getLong(request, "groupId") == 0) {
-    siteGroupId = themeDisplay.getSiteGroupId();
+    // ParamUtil.getLong gives 0 for a missing or unparsable groupId, so only then does groupId
+    // take the theme display's site group.
+    long groupId = ParamUtil.getLong(request, "groupId");
+    if (groupId == 0) {
+    groupId = themeDisplay.getSiteGroupId();
     }
 
     out.write(_jsp_string1, 0, _jsp_string1.length);

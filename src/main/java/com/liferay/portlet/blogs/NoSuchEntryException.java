@@ -1,0 +1,14 @@
+package com.liferay.portlet.blogs;
+
+import com.liferay.portal.kernel.exception.PortalException;
+
+public class NoSuchEntryException extends PortalException {
+
+	public NoSuchEntryException() {
+	}
+
+	public NoSuchEntryException(String msg) {
+		super(msg);
+	}
+
+}
