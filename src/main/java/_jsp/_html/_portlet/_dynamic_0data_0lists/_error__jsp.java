@@ -220,7 +220,7 @@ public class _error__jsp extends JavaPage
     ErrorTag recordSetErrorTag = _jsp_state.getErrorTag(pageContext0, jsp_tag);
     // Shows its message only for a NoSuchRecordSetException.
     recordSetErrorTag.setException(NoSuchRecordSetException.class);
-    recordSetErrorTag.setMessage("the-recordSet-could-not-be-found");
+    recordSetErrorTag.setMessage("the-record-set-could-not-be-found");
     recordSetErrorTag.doStartTag();
     recordSetErrorTag.doEndTag();
     out.write('\n');

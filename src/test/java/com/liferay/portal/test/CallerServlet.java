@@ -1,16 +1,22 @@
 package com.liferay.portal.test;
 
 import com.liferay.portal.kernel.servlet.PortalMessages;
+import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.mobiledevicerules.model.MDRAction;
 
 import java.io.IOException;
 
 import java.util.Map;
+
+import javax.portlet.PortletRequest;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -26,6 +32,9 @@ import javax.servlet.http.HttpServletResponse;
  * the object of that kind (see {@link #getObject}) </li>
  * <li><code>portalMessage.KEY</code>, <code>sessionMessage.KEY</code> leave
  * a message as the portal's actions do</li>
+ * <li><code>sessionError.CLASS</code> records for the portlet of the request
+ * the exception of that class, with the value as its message, as a failed
+ * action of the portlet does</li>
  * <li><code>shutdown=MILLISECONDS</code>, <code>shutdownMessage</code> plan
  * the portal's shutdown (0 cancels it)</li>
  * <li><code>throw=CLASS</code> fails with that exception, as a failing page
@@ -60,6 +69,16 @@ public class CallerServlet extends HttpServlet {
 				}
 				else if (name.startsWith("portalMessage.")) {
 					PortalMessages.add(request, name.substring(14), value);
+				}
+				else if (name.startsWith("sessionError.")) {
+					Exception e = (Exception)Class.forName(
+						name.substring(13)).getConstructor(
+							String.class).newInstance(value);
+
+					SessionErrors.add(
+						(PortletRequest)request.getAttribute(
+							JavaConstants.JAVAX_PORTLET_REQUEST),
+						e.getClass().getName(), e);
 				}
 				else if (name.startsWith("sessionMessage.")) {
 					SessionMessages.add(request, name.substring(15), value);
@@ -121,6 +140,16 @@ public class CallerServlet extends HttpServlet {
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "mdrAction":
+				for (MDRAction mdrAction :
+						PortalStore.getModels("mdrActions", MDRAction.class)) {
+
+					if (mdrAction.getActionId() == Long.parseLong(value)) {
+						return mdrAction;
+					}
+				}
+
+				throw new IllegalArgumentException(value);
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);

@@ -1,0 +1,115 @@
+package com.liferay.portal.pages;
+
+import com.liferay.portal.test.PortalTestCase;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+/**
+ * The init pages of the portlets, each requested through the portal's start
+ * as a render of a portlet of the store.
+ */
+public class PortletInitPagesTest extends PortalTestCase {
+
+	@Test
+	public void testInitPagesComputeTheirValuesAndWriteNothing()
+		throws Exception {
+
+		for (String user : new String[] {null, "test"}) {
+			for (String path : _PATHS) {
+				Response response = request(path, user);
+
+				Assert.assertEquals(
+					path + " as " + user + ":\n" + response.body, 200,
+					response.status);
+				Assert.assertEquals(path, "", response.body.trim());
+			}
+		}
+	}
+
+	@Test
+	public void testMobileDeviceRulesActionInitReadsEditedAction()
+		throws Exception {
+
+		String page = "/html/portlet/mobile_device_rules/action/init.jsp";
+
+		Assert.assertEquals(
+			"",
+			get(
+				caller(
+					page, "p_p_id=47", "groupId=10180",
+					"attr.MOBILE_DEVICE_RULES_RULE_GROUP_ACTION=mdrAction:10901")
+			).trim());
+		Assert.assertEquals(
+			500,
+			request(
+				caller(
+					page, "p_p_id=47",
+					"attr.MOBILE_DEVICE_RULES_RULE_GROUP_ACTION=string:10901"),
+				null).status);
+	}
+
+	@Test
+	public void testSiteMapInitLooksUpRootLayoutOfPreferences()
+		throws Exception {
+
+		String path = "/html/portlet/site_map/init.jsp?p_p_id=site_map";
+
+		Assert.assertEquals("", get(path + "&p_l_id=10183").trim());
+
+		Response response = request(path + "&p_l_id=10185", null);
+
+		Assert.assertEquals(500, response.status);
+		assertContains(
+			response.body, "No layout 2f07e9a6-8b9c-4e71-a4a8-b6c1c3b5d0ff");
+	}
+
+	private static final String[] _PATHS;
+
+	static {
+		String[] names = {
+			"activities", "admin", "amazon_rankings", "announcements",
+			"asset_browser", "asset_category_admin", "asset_tag_admin",
+			"asset_tags_navigation", "background_task", "blogs_admin",
+			"blogs_aggregator", "breadcrumb", "control_panel_home",
+			"control_panel_menu", "currency_converter", "dictionary",
+			"dockbar", "dynamic_data_list_display", "dynamic_data_lists",
+			"expando", "group_statistics?p_p_id=group_statistics",
+			"invitation", "journal_content_search?p_p_id=77",
+			"layout_prototypes", "layouts_admin", "loan_calculator", "login",
+			"mobile_device_rules?groupId=10180",
+			"mobile_device_rules/action", "monitoring", "my_account",
+			"nested_portlets", "network", "page_comments", "page_flags",
+			"page_ratings", "password_generator", "password_policies_admin",
+			"plugins_admin", "polls", "portal_settings",
+			"portlet_configuration?portletResource=58", "portlet_css",
+			"portlet_sharing", "recent_documents", "requests", "rss",
+			"site_browser", "site_map?p_p_id=site_map", "sites_admin",
+			"sites_directory", "software_catalog", "translator", "trash",
+			"unit_converter", "user_statistics?p_p_id=user_statistics",
+			"web_proxy", "workflow_definition_links", "workflow_definitions",
+			"workflow_instances", "workflow_tasks", "xsl_content"
+		};
+
+		_PATHS = new String[names.length];
+
+		for (int i = 0; i < names.length; i++) {
+			String name = names[i];
+			String query = "?p_p_id=47";
+
+			int pos = name.indexOf('?');
+
+			if (pos != -1) {
+				query = name.substring(pos);
+				name = name.substring(0, pos);
+
+				if (!query.contains("p_p_id=")) {
+					query += "&p_p_id=47";
+				}
+			}
+
+			_PATHS[i] = "/html/portlet/" + name + "/init.jsp" + query;
+		}
+	}
+
+}
