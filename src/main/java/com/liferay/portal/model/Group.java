@@ -1,5 +1,7 @@
 package com.liferay.portal.model;
 
+import com.liferay.portal.kernel.util.UnicodeProperties;
+
 public class Group {
 
 	public String getClassName() {
@@ -12,6 +14,14 @@ public class Group {
 
 	public long getCompanyId() {
 		return _companyId;
+	}
+
+	/**
+	 * Returns the name that tells the group apart for its members, the name
+	 * it was given.
+	 */
+	public String getDescriptiveName() {
+		return _name;
 	}
 
 	public String getDescription() {
@@ -46,6 +56,10 @@ public class Group {
 		return _type;
 	}
 
+	public UnicodeProperties getTypeSettingsProperties() {
+		return _typeSettings;
+	}
+
 	public boolean isActive() {
 		return _active;
 	}
@@ -77,5 +91,6 @@ public class Group {
 	private long _parentGroupId;
 	private boolean _site;
 	private int _type;
+	private UnicodeProperties _typeSettings = new UnicodeProperties();
 
 }

@@ -20,6 +20,12 @@ public class PrefsPropsUtil {
 		return GetterUtil.getBoolean(PropsUtil.get(key), defaultValue);
 	}
 
+	public static int getInteger(
+		long companyId, String key, int defaultValue) {
+
+		return GetterUtil.getInteger(getString(companyId, key), defaultValue);
+	}
+
 	public static String getString(long companyId, String key) {
 		for (Company company : CompanyLocalServiceUtil.getCompanies()) {
 			if (company.getCompanyId() == companyId) {

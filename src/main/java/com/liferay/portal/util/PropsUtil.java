@@ -1,5 +1,6 @@
 package com.liferay.portal.util;
 
+import com.liferay.portal.kernel.configuration.Filter;
 import com.liferay.portal.kernel.util.StringUtil;
 
 import java.io.IOException;
@@ -19,6 +20,14 @@ public class PropsUtil {
 
 	public static String[] getArray(String key) {
 		return StringUtil.split(get(key));
+	}
+
+	/**
+	 * Returns the variant of the setting that the filter selects, the
+	 * property <code>key[selector]</code>.
+	 */
+	public static String[] getArray(String key, Filter filter) {
+		return getArray(key + "[" + filter.getSelector() + "]");
 	}
 
 	private static final Properties _properties = new Properties();

@@ -23,6 +23,9 @@ public class PropsValues {
 	public static final boolean BREADCRUMB_SHOW_PARENT_GROUPS =
 		GetterUtil.getBoolean(PropsUtil.get("breadcrumb.show.parent.groups"));
 
+	public static final int CAPTCHA_MAX_CHALLENGES = GetterUtil.getInteger(
+		PropsUtil.get("captcha.max.challenges"));
+
 	public static final String[] DL_DISPLAY_VIEWS = PropsUtil.getArray(
 		"dl.display.views");
 
@@ -62,6 +65,9 @@ public class PropsValues {
 
 	public static final String SHARD_SELECTOR = PropsUtil.get(
 		"shard.selector");
+
+	public static final int TRASH_ENTRIES_MAX_AGE = GetterUtil.getInteger(
+		PropsUtil.get("trash.entries.max.age"));
 
 	public static final boolean WIKI_PAGE_COMMENTS_ENABLED =
 		GetterUtil.getBoolean(PropsUtil.get("wiki.page.comments.enabled"));

@@ -10,7 +10,8 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
 /**
- * Writes the namespace of the portlet that renders the page.
+ * Writes the namespace of the portlet that renders the page; a page that no
+ * portlet renders has none.
  */
 public class NamespaceTag extends TagSupport {
 
@@ -19,6 +20,10 @@ public class NamespaceTag extends TagSupport {
 		PortletResponse portletResponse =
 			(PortletResponse)pageContext.getRequest().getAttribute(
 				JavaConstants.JAVAX_PORTLET_RESPONSE);
+
+		if (portletResponse == null) {
+			return SKIP_BODY;
+		}
 
 		try {
 			pageContext.getOut().write(portletResponse.getNamespace());

@@ -12,6 +12,7 @@ import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.theme.PortletDisplay;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.PortalUtil;
+import com.liferay.portal.util.PropsValues;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,8 +243,9 @@ public class BreadcrumbTag extends TagSupport {
 
 	private boolean _showCurrentGroup = true;
 	private boolean _showCurrentPortlet = true;
-	private boolean _showGuestGroup = true;
+	private boolean _showGuestGroup = PropsValues.BREADCRUMB_SHOW_GUEST_GROUP;
 	private boolean _showLayout = true;
-	private boolean _showParentGroups = true;
+	private boolean _showParentGroups =
+		PropsValues.BREADCRUMB_SHOW_PARENT_GROUPS;
 
 }

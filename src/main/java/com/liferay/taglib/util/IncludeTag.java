@@ -71,6 +71,10 @@ public class IncludeTag extends TagSupport implements ParamAncestorTag {
 		return EVAL_PAGE;
 	}
 
+	public String getPage() {
+		return _page;
+	}
+
 	public void setPage(String page) {
 		_page = page;
 	}

@@ -1,22 +1,29 @@
 package com.liferay.portal.test;
 
+import com.liferay.portal.kernel.dao.search.DisplayTerms;
 import com.liferay.portal.kernel.servlet.PortalMessages;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringBundler;
+import com.liferay.portal.security.membershippolicy.MembershipPolicyException;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.asset.AssetTagException;
 import com.liferay.portlet.mobiledevicerules.model.MDRAction;
 
 import java.io.IOException;
 
 import java.util.Map;
 
+import javax.portlet.MimeResponse;
 import javax.portlet.PortletRequest;
+import javax.portlet.PortletURL;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -32,9 +39,12 @@ import javax.servlet.http.HttpServletResponse;
  * the object of that kind (see {@link #getObject}) </li>
  * <li><code>portalMessage.KEY</code>, <code>sessionMessage.KEY</code> leave
  * a message as the portal's actions do</li>
+ * <li><code>session.NAME=KIND:VALUE</code> sets the session attribute NAME
+ * </li>
  * <li><code>sessionError.CLASS</code> records for the portlet of the request
  * the exception of that class, with the value as its message, as a failed
- * action of the portlet does</li>
+ * action of the portlet does; <code>sessionException=KIND:VALUE</code>
+ * records the exception of that kind</li>
  * <li><code>shutdown=MILLISECONDS</code>, <code>shutdownMessage</code> plan
  * the portal's shutdown (0 cancels it)</li>
  * <li><code>throw=CLASS</code> fails with that exception, as a failing page
@@ -74,6 +84,27 @@ public class CallerServlet extends HttpServlet {
 					Exception e = (Exception)Class.forName(
 						name.substring(13)).getConstructor(
 							String.class).newInstance(value);
+
+					SessionErrors.add(
+						(PortletRequest)request.getAttribute(
+							JavaConstants.JAVAX_PORTLET_REQUEST),
+						e.getClass().getName(), e);
+				}
+				else if (name.startsWith("session.")) {
+					int pos = value.indexOf(':');
+
+					request.getSession().setAttribute(
+						name.substring(8),
+						getObject(
+							request, value.substring(0, pos),
+							value.substring(pos + 1)));
+				}
+				else if (name.equals("sessionException")) {
+					int pos = value.indexOf(':');
+
+					Object e = getObject(
+						request, value.substring(0, pos),
+						value.substring(pos + 1));
 
 					SessionErrors.add(
 						(PortletRequest)request.getAttribute(
@@ -131,15 +162,42 @@ public class CallerServlet extends HttpServlet {
 		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
 			"THEME_DISPLAY");
 
+		PortletRequest portletRequest = (PortletRequest)request.getAttribute(
+			JavaConstants.JAVAX_PORTLET_REQUEST);
+
 		switch (kind) {
+			case "assetTagException":
+				return new AssetTagException(Integer.parseInt(value));
 			case "boolean":
 				return Boolean.valueOf(value);
+			case "displayTerms":
+				return new DisplayTerms(portletRequest);
 			case "integer":
 				return Integer.valueOf(value);
 			case "layout":
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "membershipPolicyException":
+
+				// TYPE:USER_ID,...:GROUP_ID,...
+
+				String[] parts = value.split(":");
+
+				MembershipPolicyException mpe = new MembershipPolicyException(
+					Integer.parseInt(parts[0]));
+
+				for (String userId : parts[1].split(",")) {
+					mpe.addUser(
+						UserLocalServiceUtil.getUser(Long.parseLong(userId)));
+				}
+
+				for (String groupId : parts[2].split(",")) {
+					mpe.addGroup(
+						GroupLocalServiceUtil.getGroup(Long.parseLong(groupId)));
+				}
+
+				return mpe;
 			case "mdrAction":
 				for (MDRAction mdrAction :
 						PortalStore.getModels("mdrActions", MDRAction.class)) {
@@ -153,10 +211,20 @@ public class CallerServlet extends HttpServlet {
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
+			case "renderURL":
+				PortletURL portletURL =
+					((MimeResponse)request.getAttribute(
+						JavaConstants.JAVAX_PORTLET_RESPONSE)).createRenderURL();
+
+				portletURL.setParameter("struts_action", value);
+
+				return portletURL;
 			case "string":
 				return value;
 			case "stringBundler":
 				return new StringBundler(value);
+			case "user":
+				return UserLocalServiceUtil.getUser(Long.parseLong(value));
 			default:
 				throw new IllegalArgumentException(kind);
 		}
