@@ -40,8 +40,8 @@ public class FormTag extends TagSupport {
 
 		_write(
 			"<form action=\"" + HtmlUtil.escapeAttribute(_action) +
-				"\" class=\"form\" id=\"" + name + "\" method=\"post\" name=\"" +
-					name + "\">");
+				"\" class=\"form\" id=\"" + name +
+					"\" method=\"post\" name=\"" + name + "\">");
 
 		return EVAL_BODY_INCLUDE;
 	}

@@ -167,7 +167,9 @@ public class BreadcrumbTag extends TagSupport {
 
 		PortletDisplay portletDisplay = themeDisplay.getPortletDisplay();
 
-		if (_showCurrentPortlet && Validator.isNotNull(portletDisplay.getId())) {
+		if (_showCurrentPortlet &&
+			Validator.isNotNull(portletDisplay.getId())) {
+
 			entries.add(new KeyValuePair(portletDisplay.getTitle(), null));
 		}
 

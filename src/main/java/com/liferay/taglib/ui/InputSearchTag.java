@@ -34,7 +34,8 @@ public class InputSearchTag extends TagSupport {
 		request.setAttribute("liferay-ui:input-search:name", _NAME);
 		request.setAttribute(
 			"liferay-ui:input-search:placeholder", _placeholder);
-		request.setAttribute("liferay-ui:input-search:showButton", Boolean.TRUE);
+		request.setAttribute(
+			"liferay-ui:input-search:showButton", Boolean.TRUE);
 
 		try {
 			pageContext.include(PAGE, false);

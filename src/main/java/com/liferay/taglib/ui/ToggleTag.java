@@ -33,7 +33,8 @@ public class ToggleTag extends TagSupport {
 		String showImage = _showImage;
 
 		if (showImage == null) {
-			showImage = themeDisplay.getPathThemeImages() + "/arrows/01_plus.png";
+			showImage =
+				themeDisplay.getPathThemeImages() + "/arrows/01_plus.png";
 		}
 
 		String hideImage = _hideImage;
@@ -62,7 +63,8 @@ public class ToggleTag extends TagSupport {
 		StringBuilder sb = new StringBuilder();
 
 		_appendLink(
-			sb, "Show", showImage, _showMessage, "show", stateVar, !showContent);
+			sb, "Show", showImage, _showMessage, "show", stateVar,
+			!showContent);
 		_appendLink(
 			sb, "Hide", hideImage, _hideMessage, "hide", stateVar, showContent);
 

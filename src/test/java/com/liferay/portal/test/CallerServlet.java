@@ -194,7 +194,8 @@ public class CallerServlet extends HttpServlet {
 
 				for (String groupId : parts[2].split(",")) {
 					mpe.addGroup(
-						GroupLocalServiceUtil.getGroup(Long.parseLong(groupId)));
+						GroupLocalServiceUtil.getGroup(
+							Long.parseLong(groupId)));
 				}
 
 				return mpe;
@@ -212,9 +213,10 @@ public class CallerServlet extends HttpServlet {
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
 			case "renderURL":
-				PortletURL portletURL =
-					((MimeResponse)request.getAttribute(
-						JavaConstants.JAVAX_PORTLET_RESPONSE)).createRenderURL();
+				MimeResponse mimeResponse = (MimeResponse)request.getAttribute(
+					JavaConstants.JAVAX_PORTLET_RESPONSE);
+
+				PortletURL portletURL = mimeResponse.createRenderURL();
 
 				portletURL.setParameter("struts_action", value);
 
