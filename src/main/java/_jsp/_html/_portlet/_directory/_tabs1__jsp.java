@@ -375,7 +375,7 @@ public class _tabs1__jsp
       if (JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(JspManager.getCheckInterval());
       
-      com.caucho.jsp.JspApplicationContext appContext = webApp.getJspApplicationContext();
+      com.caucho.jsp.el.JspApplicationContextImpl appContext = webApp.getJspApplicationContext();
       // _jspService relies on this page manager; a request served before caucho_init has completed
       // fails when allocating the page context.
       _jsp_pageManager = appContext.getPageManager();

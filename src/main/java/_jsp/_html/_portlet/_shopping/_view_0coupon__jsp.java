@@ -324,7 +324,7 @@ public class _view_0coupon__jsp extends JavaPage
     mergePath.addMergePath(resinHome);
     com.caucho.loader.DynamicClassLoader loader;
     loader = (com.caucho.loader.DynamicClassLoader) getClass().getClassLoader();
-    Path resourcePath = loader.getResourcePathSpecificFirst();
+    String resourcePath = loader.getResourcePathSpecificFirst();
     mergePath.addClassPath(resourcePath);
     com.caucho.vfs.Depend depend;
     depend = new com.caucho.vfs.Depend(appDir.lookup("html/portlet/shopping/view_coupon.jsp"), 2364117258680003930L, false);

@@ -1,5 +1,7 @@
 package com.liferay.portal.model;
 
+import com.liferay.portal.kernel.util.UnicodeProperties;
+
 public class Group {
 
 	public String getClassName() {
@@ -42,6 +44,10 @@ public class Group {
 		return _parentGroupId;
 	}
 
+	public UnicodeProperties getTypeSettingsProperties() {
+		return _typeSettings;
+	}
+
 	public int getType() {
 		return _type;
 	}
@@ -77,5 +83,6 @@ public class Group {
 	private long _parentGroupId;
 	private boolean _site;
 	private int _type;
+	private UnicodeProperties _typeSettings = new UnicodeProperties();
 
 }

@@ -3,13 +3,21 @@ package com.liferay.portal.test;
 import com.liferay.portal.kernel.servlet.PortalMessages;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.StringBundler;
+import com.liferay.portal.model.Organization;
+import com.liferay.portal.service.ContactLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
+import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.shopping.service.ShoppingCouponLocalServiceUtil;
 
 import java.io.IOException;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.ServletException;
@@ -115,19 +123,45 @@ public class CallerServlet extends HttpServlet {
 		switch (kind) {
 			case "boolean":
 				return Boolean.valueOf(value);
+			case "contact":
+				return ContactLocalServiceUtil.fetchContact(
+					Long.parseLong(value));
 			case "integer":
 				return Integer.valueOf(value);
 			case "layout":
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "organization":
+				return OrganizationLocalServiceUtil.getOrganization(
+					Long.parseLong(value));
+			case "organizations":
+				List<Organization> organizations =
+					new ArrayList<Organization>();
+
+				for (String id : value.split(",")) {
+					if (!id.isEmpty()) {
+						organizations.add(
+							OrganizationLocalServiceUtil.getOrganization(
+								Long.parseLong(id)));
+					}
+				}
+
+				return organizations;
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
+			case "role":
+				return RoleLocalServiceUtil.getRole(Long.parseLong(value));
+			case "shoppingCoupon":
+				return ShoppingCouponLocalServiceUtil.getCoupon(
+					Long.parseLong(value));
 			case "string":
 				return value;
 			case "stringBundler":
 				return new StringBundler(value);
+			case "user":
+				return UserLocalServiceUtil.getUser(Long.parseLong(value));
 			default:
 				throw new IllegalArgumentException(kind);
 		}

@@ -1,7 +1,11 @@
 package com.liferay.portal.kernel.language;
 
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
 
 import java.text.MessageFormat;
@@ -77,6 +81,35 @@ public class LanguageUtil {
 		PageContext pageContext, String key, String defaultValue) {
 
 		return get(getLocale(pageContext.getRequest()), key, defaultValue);
+	}
+
+	/**
+	 * Returns the locales the site offers, its <code>locales</code> setting,
+	 * else the portal's default locale.
+	 */
+	public static Locale[] getAvailableLocales(long groupId) {
+		String languageIds = null;
+
+		for (Group group : GroupLocalServiceUtil.getGroups()) {
+			if (group.getGroupId() == groupId) {
+				languageIds = group.getTypeSettingsProperties().getProperty(
+					"locales");
+			}
+		}
+
+		if (Validator.isNull(languageIds)) {
+			return new Locale[] {LocaleUtil.getDefault()};
+		}
+
+		String[] languageIdsArray = StringUtil.split(languageIds);
+
+		Locale[] locales = new Locale[languageIdsArray.length];
+
+		for (int i = 0; i < locales.length; i++) {
+			locales[i] = LocaleUtil.fromLanguageId(languageIdsArray[i]);
+		}
+
+		return locales;
 	}
 
 	public static String getLanguageId(HttpServletRequest request) {

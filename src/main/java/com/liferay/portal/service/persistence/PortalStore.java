@@ -158,12 +158,21 @@ public class PortalStore {
 			return ((JSONArray)value).toList();
 		}
 
+		if (type.isEnum()) {
+			return _toEnum(type.asSubclass(Enum.class), value.toString());
+		}
+
 		if (type.isInstance(value)) {
 			return value;
 		}
 
 		throw new IllegalArgumentException(
 			"No conversion of " + value + " to " + type.getName());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Object _toEnum(Class<? extends Enum> type, String name) {
+		return Enum.valueOf(type, name);
 	}
 
 	private static <T> T _toModel(Class<T> clazz, JSONObject row) {
