@@ -1,6 +1,7 @@
 package com.liferay.taglib.ui;
 
 import com.liferay.portal.kernel.language.LanguageUtil;
+import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.HttpUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
@@ -10,6 +11,7 @@ import com.liferay.portal.kernel.util.Validator;
 
 import java.io.IOException;
 
+import javax.portlet.PortletRequest;
 import javax.portlet.PortletResponse;
 
 import javax.servlet.ServletRequest;
@@ -19,7 +21,8 @@ import javax.servlet.jsp.tagext.TagSupport;
 
 /**
  * Writes a bar of tabs, one for each name, with the tab whose value the
- * request's <code>tabs1</code> parameter gives (else the first) selected. A
+ * <code>tabs1</code> parameter of the portlet's request gives (else the
+ * first) selected. A
  * tab links to its own URL where one is given (<code>url1</code>, or the
  * request attribute <code>liferay-ui:tabs:urlN</code> for the tab at N), else
  * to the URL that carries the tab's value; a back link comes first where
@@ -43,11 +46,16 @@ public class TabsTag extends TagSupport {
 
 		String namespace = "";
 
+		PortletRequest portletRequest = (PortletRequest)request.getAttribute(
+			JavaConstants.JAVAX_PORTLET_REQUEST);
 		PortletResponse portletResponse = (PortletResponse)request.getAttribute(
 			JavaConstants.JAVAX_PORTLET_RESPONSE);
 
 		if (portletResponse != null) {
 			namespace = portletResponse.getNamespace();
+
+			value = GetterUtil.getString(
+				portletRequest.getParameter(_PARAM), values[0]);
 		}
 
 		StringBuilder sb = new StringBuilder();

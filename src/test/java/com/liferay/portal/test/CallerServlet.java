@@ -1,7 +1,14 @@
 package com.liferay.portal.test;
 
+import com.liferay.portal.kernel.search.facet.Facet;
+import com.liferay.portal.kernel.search.facet.collector.FacetCollector;
+import com.liferay.portal.kernel.search.facet.collector.TermCollector;
+import com.liferay.portal.kernel.search.facet.config.FacetConfiguration;
+import com.liferay.portal.kernel.search.facet.config.FacetConfigurationUtil;
 import com.liferay.portal.kernel.servlet.PortalMessages;
+import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
+import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.model.Organization;
 import com.liferay.portal.service.ContactLocalServiceUtil;
@@ -10,15 +17,24 @@ import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
 import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
+import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PropsValues;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.PortletURLImpl;
+import com.liferay.portlet.mobiledevicerules.model.MDRAction;
+import com.liferay.portlet.passwordpoliciesadmin.search.PasswordPolicySearch;
 import com.liferay.portlet.shopping.service.ShoppingCouponLocalServiceUtil;
+import com.liferay.util.ContentUtil;
 
 import java.io.IOException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.portlet.PortletRequest;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -34,6 +50,9 @@ import javax.servlet.http.HttpServletResponse;
  * the object of that kind (see {@link #getObject}) </li>
  * <li><code>portalMessage.KEY</code>, <code>sessionMessage.KEY</code> leave
  * a message as the portal's actions do</li>
+ * <li><code>sessionError.CLASS</code> records for the portlet of the request
+ * the exception of that class, with the value as its message, as a failed
+ * action of the portlet does</li>
  * <li><code>shutdown=MILLISECONDS</code>, <code>shutdownMessage</code> plan
  * the portal's shutdown (0 cancels it)</li>
  * <li><code>throw=CLASS</code> fails with that exception, as a failing page
@@ -68,6 +87,16 @@ public class CallerServlet extends HttpServlet {
 				}
 				else if (name.startsWith("portalMessage.")) {
 					PortalMessages.add(request, name.substring(14), value);
+				}
+				else if (name.startsWith("sessionError.")) {
+					Exception e = (Exception)Class.forName(
+						name.substring(13)).getConstructor(
+							String.class).newInstance(value);
+
+					SessionErrors.add(
+						(PortletRequest)request.getAttribute(
+							JavaConstants.JAVAX_PORTLET_REQUEST),
+						e.getClass().getName(), e);
 				}
 				else if (name.startsWith("sessionMessage.")) {
 					SessionMessages.add(request, name.substring(15), value);
@@ -126,6 +155,25 @@ public class CallerServlet extends HttpServlet {
 			case "contact":
 				return ContactLocalServiceUtil.fetchContact(
 					Long.parseLong(value));
+			case "facet":
+
+				// the facet of the field in the portal's search configuration,
+				// as a search that found no terms in it gives it
+
+				for (FacetConfiguration facetConfiguration :
+						FacetConfigurationUtil.load(
+							ContentUtil.get(
+								PropsValues.SEARCH_FACET_CONFIGURATION))) {
+
+					if (facetConfiguration.getFieldName().equals(value)) {
+						return new Facet(
+							facetConfiguration,
+							new FacetCollector(
+								value, Collections.<TermCollector>emptyList()));
+					}
+				}
+
+				throw new IllegalArgumentException(value);
 			case "integer":
 				return Integer.valueOf(value);
 			case "layout":
@@ -148,6 +196,26 @@ public class CallerServlet extends HttpServlet {
 				}
 
 				return organizations;
+			case "mdrAction":
+				for (MDRAction mdrAction :
+						PortalStore.getModels("mdrActions", MDRAction.class)) {
+
+					if (mdrAction.getActionId() == Long.parseLong(value)) {
+						return mdrAction;
+					}
+				}
+
+				throw new IllegalArgumentException(value);
+			case "passwordPolicySearch":
+				PortletRequest portletRequest =
+					(PortletRequest)request.getAttribute(
+						JavaConstants.JAVAX_PORTLET_REQUEST);
+
+				return new PasswordPolicySearch(
+					portletRequest,
+					new PortletURLImpl(
+						request, value, themeDisplay.getPlid(),
+						PortletRequest.RENDER_PHASE));
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
