@@ -58,6 +58,9 @@ import javax.servlet.http.HttpServletResponse;
  * <li><code>throw=CLASS</code> fails with that exception, as a failing page
  * does, for the host's error handling</li>
  * <li><code>page</code> the page to include</li>
+ * <li><code>echo=NAME</code> writes, after the page, the request attribute
+ * that the page left for the next one (its class name where it is no
+ * string)</li>
  * </ul>
  */
 public class CallerServlet extends HttpServlet {
@@ -128,6 +131,21 @@ public class CallerServlet extends HttpServlet {
 
 		request.getRequestDispatcher(
 			request.getParameter("page")).include(request, response);
+
+		String[] echoes = request.getParameterValues("echo");
+
+		if (echoes != null) {
+			for (String echo : echoes) {
+				Object value = request.getAttribute(echo);
+
+				if ((value != null) && !(value instanceof String)) {
+					value = value.getClass().getSimpleName();
+				}
+
+				response.getWriter().print(
+					"<echo name=\"" + echo + "\">" + value + "</echo>");
+			}
+		}
 	}
 
 	/**
