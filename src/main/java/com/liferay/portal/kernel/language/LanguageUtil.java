@@ -1,12 +1,14 @@
 package com.liferay.portal.kernel.language;
 
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.PropsKeys;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PrefsPropsUtil;
 
 import java.text.MessageFormat;
 
@@ -84,8 +86,8 @@ public class LanguageUtil {
 	}
 
 	/**
-	 * Returns the locales the site offers, its <code>locales</code> setting,
-	 * else the portal's default locale.
+	 * Returns the locales the site offers: its own <code>locales</code>
+	 * setting, else its company's.
 	 */
 	public static Locale[] getAvailableLocales(long groupId) {
 		String languageIds = null;
@@ -93,7 +95,12 @@ public class LanguageUtil {
 		for (Group group : GroupLocalServiceUtil.getGroups()) {
 			if (group.getGroupId() == groupId) {
 				languageIds = group.getTypeSettingsProperties().getProperty(
-					"locales");
+					PropsKeys.LOCALES);
+
+				if (Validator.isNull(languageIds)) {
+					languageIds = PrefsPropsUtil.getString(
+						group.getCompanyId(), PropsKeys.LOCALES);
+				}
 			}
 		}
 

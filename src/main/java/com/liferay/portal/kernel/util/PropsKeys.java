@@ -4,4 +4,6 @@ public class PropsKeys {
 
 	public static final String LDAP_BASE_PROVIDER_URL = "ldap.base.provider.url";
 
+	public static final String LOCALES = "locales";
+
 }
