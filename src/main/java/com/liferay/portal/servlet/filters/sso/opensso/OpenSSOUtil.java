@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Checks the URLs of an OpenSSO server by requesting them.
  */
@@ -31,7 +33,8 @@ public class OpenSSOUtil {
 				return false;
 			}
 
-			String body = new String(urlc.getInputStream().readAllBytes());
+			String body = new String(
+				urlc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 
 			return body.trim().startsWith("string=");
 		}
