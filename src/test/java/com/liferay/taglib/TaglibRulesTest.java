@@ -50,11 +50,11 @@ public class TaglibRulesTest {
 			Arrays.asList("Guest"),
 			_names(GroupLocalServiceUtil.search(10153, "PUBLIC site", null, 0, 20, null)));
 		Assert.assertEquals(
-			Arrays.asList("Guest", "Liferay"),
+			Arrays.asList("Guest", "Liferay", "Lisbon Office", "Support"),
 			_names(GroupLocalServiceUtil.search(10153, "", null, 0, 20, null)));
 		Assert.assertEquals(
-			Arrays.asList("Liferay"),
-			_names(GroupLocalServiceUtil.search(10153, null, null, 1, 20, null)));
+			Arrays.asList("Liferay", "Lisbon Office"),
+			_names(GroupLocalServiceUtil.search(10153, null, null, 1, 3, null)));
 
 		LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();
 

@@ -1,24 +1,41 @@
 package com.liferay.portal.test;
 
 import com.liferay.portal.kernel.dao.search.DisplayTerms;
+import com.liferay.portal.kernel.search.facet.Facet;
+import com.liferay.portal.kernel.search.facet.collector.FacetCollector;
+import com.liferay.portal.kernel.search.facet.collector.TermCollector;
+import com.liferay.portal.kernel.search.facet.config.FacetConfiguration;
+import com.liferay.portal.kernel.search.facet.config.FacetConfigurationUtil;
 import com.liferay.portal.kernel.servlet.PortalMessages;
 import com.liferay.portal.kernel.servlet.SessionErrors;
 import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.StringBundler;
+import com.liferay.portal.model.Organization;
 import com.liferay.portal.security.membershippolicy.MembershipPolicyException;
+import com.liferay.portal.service.ContactLocalServiceUtil;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.LayoutLocalServiceUtil;
+import com.liferay.portal.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.service.PortletLocalServiceUtil;
+import com.liferay.portal.service.RoleLocalServiceUtil;
 import com.liferay.portal.service.UserLocalServiceUtil;
 import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PropsValues;
 import com.liferay.portal.util.ShutdownUtil;
+import com.liferay.portlet.PortletURLImpl;
 import com.liferay.portlet.asset.AssetTagException;
 import com.liferay.portlet.mobiledevicerules.model.MDRAction;
+import com.liferay.portlet.passwordpoliciesadmin.search.PasswordPolicySearch;
+import com.liferay.portlet.shopping.service.ShoppingCouponLocalServiceUtil;
+import com.liferay.util.ContentUtil;
 
 import java.io.IOException;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.portlet.MimeResponse;
@@ -50,6 +67,9 @@ import javax.servlet.http.HttpServletResponse;
  * <li><code>throw=CLASS</code> fails with that exception, as a failing page
  * does, for the host's error handling</li>
  * <li><code>page</code> the page to include</li>
+ * <li><code>echo=NAME</code> writes, after the page, the request attribute
+ * that the page left for the next one (its class name where it is no
+ * string)</li>
  * </ul>
  */
 public class CallerServlet extends HttpServlet {
@@ -141,6 +161,21 @@ public class CallerServlet extends HttpServlet {
 
 		request.getRequestDispatcher(
 			request.getParameter("page")).include(request, response);
+
+		String[] echoes = request.getParameterValues("echo");
+
+		if (echoes != null) {
+			for (String echo : echoes) {
+				Object value = request.getAttribute(echo);
+
+				if ((value != null) && !(value instanceof String)) {
+					value = value.getClass().getSimpleName();
+				}
+
+				response.getWriter().print(
+					"<echo name=\"" + echo + "\">" + value + "</echo>");
+			}
+		}
 	}
 
 	/**
@@ -170,14 +205,46 @@ public class CallerServlet extends HttpServlet {
 				return new AssetTagException(Integer.parseInt(value));
 			case "boolean":
 				return Boolean.valueOf(value);
+			case "contact":
+				return ContactLocalServiceUtil.fetchContact(
+					Long.parseLong(value));
 			case "displayTerms":
 				return new DisplayTerms(portletRequest);
+			case "facet":
+
+				// the facet of the field in the portal's search configuration,
+				// as a search that found no terms in it gives it
+
+				for (FacetConfiguration facetConfiguration :
+						FacetConfigurationUtil.load(
+							ContentUtil.get(
+								PropsValues.SEARCH_FACET_CONFIGURATION))) {
+
+					if (facetConfiguration.getFieldName().equals(value)) {
+						return new Facet(
+							facetConfiguration,
+							new FacetCollector(
+								value, Collections.<TermCollector>emptyList()));
+					}
+				}
+
+				throw new IllegalArgumentException(value);
 			case "integer":
 				return Integer.valueOf(value);
 			case "layout":
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "mdrAction":
+				for (MDRAction mdrAction :
+						PortalStore.getModels("mdrActions", MDRAction.class)) {
+
+					if (mdrAction.getActionId() == Long.parseLong(value)) {
+						return mdrAction;
+					}
+				}
+
+				throw new IllegalArgumentException(value);
 			case "membershipPolicyException":
 
 				// TYPE:USER_ID,...:GROUP_ID,...
@@ -199,16 +266,28 @@ public class CallerServlet extends HttpServlet {
 				}
 
 				return mpe;
-			case "mdrAction":
-				for (MDRAction mdrAction :
-						PortalStore.getModels("mdrActions", MDRAction.class)) {
+			case "organization":
+				return OrganizationLocalServiceUtil.getOrganization(
+					Long.parseLong(value));
+			case "organizations":
+				List<Organization> organizations =
+					new ArrayList<Organization>();
 
-					if (mdrAction.getActionId() == Long.parseLong(value)) {
-						return mdrAction;
+				for (String id : value.split(",")) {
+					if (!id.isEmpty()) {
+						organizations.add(
+							OrganizationLocalServiceUtil.getOrganization(
+								Long.parseLong(id)));
 					}
 				}
 
-				throw new IllegalArgumentException(value);
+				return organizations;
+			case "passwordPolicySearch":
+				return new PasswordPolicySearch(
+					portletRequest,
+					new PortletURLImpl(
+						request, value, themeDisplay.getPlid(),
+						PortletRequest.RENDER_PHASE));
 			case "portlet":
 				return PortletLocalServiceUtil.getPortletById(
 					themeDisplay.getCompanyId(), value);
@@ -221,6 +300,11 @@ public class CallerServlet extends HttpServlet {
 				portletURL.setParameter("struts_action", value);
 
 				return portletURL;
+			case "role":
+				return RoleLocalServiceUtil.getRole(Long.parseLong(value));
+			case "shoppingCoupon":
+				return ShoppingCouponLocalServiceUtil.getCoupon(
+					Long.parseLong(value));
 			case "string":
 				return value;
 			case "stringBundler":

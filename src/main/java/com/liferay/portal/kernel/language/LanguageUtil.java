@@ -1,9 +1,15 @@
 package com.liferay.portal.kernel.language;
 
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.PropsKeys;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Time;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.portal.util.PrefsPropsUtil;
 
 import java.text.MessageFormat;
 
@@ -81,6 +87,55 @@ public class LanguageUtil {
 	}
 
 	/**
+	 * Returns the locales the site offers: its own <code>locales</code>
+	 * setting, else its company's.
+	 */
+	public static Locale[] getAvailableLocales(long groupId) {
+		String languageIds = null;
+
+		for (Group group : GroupLocalServiceUtil.getGroups()) {
+			if (group.getGroupId() == groupId) {
+				languageIds = group.getTypeSettingsProperties().getProperty(
+					PropsKeys.LOCALES);
+
+				if (Validator.isNull(languageIds)) {
+					languageIds = PrefsPropsUtil.getString(
+						group.getCompanyId(), PropsKeys.LOCALES);
+				}
+			}
+		}
+
+		if (Validator.isNull(languageIds)) {
+			return new Locale[] {LocaleUtil.getDefault()};
+		}
+
+		String[] languageIdsArray = StringUtil.split(languageIds);
+
+		Locale[] locales = new Locale[languageIdsArray.length];
+
+		for (int i = 0; i < locales.length; i++) {
+			locales[i] = LocaleUtil.fromLanguageId(languageIdsArray[i]);
+		}
+
+		return locales;
+	}
+
+	public static String getLanguageId(HttpServletRequest request) {
+		return LocaleUtil.toLanguageId(getLocale(request));
+	}
+
+	public static Locale getLocale(ServletRequest request) {
+		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
+			WebKeys.THEME_DISPLAY);
+
+		if (themeDisplay == null) {
+			return LocaleUtil.getDefault();
+		}
+
+		return themeDisplay.getLocale();
+	}
+
+	/**
 	 * Returns the length of time in the largest unit that fits it, for
 	 * example "30 Days": rounded down where it is approximate, else in the
 	 * largest unit that measures it exactly.
@@ -100,21 +155,6 @@ public class LanguageUtil {
 		}
 
 		return _getTimeDescription(locale, milliseconds, "millisecond");
-	}
-
-	public static String getLanguageId(HttpServletRequest request) {
-		return LocaleUtil.toLanguageId(getLocale(request));
-	}
-
-	public static Locale getLocale(ServletRequest request) {
-		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
-			WebKeys.THEME_DISPLAY);
-
-		if (themeDisplay == null) {
-			return LocaleUtil.getDefault();
-		}
-
-		return themeDisplay.getLocale();
 	}
 
 	public static final String BUNDLE = "content.Language";
