@@ -16,6 +16,14 @@ public class Group {
 		return _companyId;
 	}
 
+	/**
+	 * Returns the name that tells the group apart for its members, the name
+	 * it was given.
+	 */
+	public String getDescriptiveName() {
+		return _name;
+	}
+
 	public String getDescription() {
 		return _description;
 	}
@@ -44,12 +52,12 @@ public class Group {
 		return _parentGroupId;
 	}
 
-	public UnicodeProperties getTypeSettingsProperties() {
-		return _typeSettings;
-	}
-
 	public int getType() {
 		return _type;
+	}
+
+	public UnicodeProperties getTypeSettingsProperties() {
+		return _typeSettings;
 	}
 
 	public boolean isActive() {

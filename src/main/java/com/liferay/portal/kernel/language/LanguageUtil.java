@@ -3,6 +3,7 @@ package com.liferay.portal.kernel.language;
 import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.util.PropsKeys;
 import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.Time;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Group;
@@ -134,6 +135,46 @@ public class LanguageUtil {
 		return themeDisplay.getLocale();
 	}
 
+	/**
+	 * Returns the length of time in the largest unit that fits it, for
+	 * example "30 Days": rounded down where it is approximate, else in the
+	 * largest unit that measures it exactly.
+	 */
+	public static String getTimeDescription(
+		Locale locale, long milliseconds, boolean approximate) {
+
+		for (int i = 0; i < _TIME_UNITS.length; i++) {
+			long unit = _TIME_UNITS[i];
+
+			if ((milliseconds >= unit) &&
+				(approximate || ((milliseconds % unit) == 0))) {
+
+				return _getTimeDescription(
+					locale, milliseconds / unit, _TIME_UNIT_KEYS[i]);
+			}
+		}
+
+		return _getTimeDescription(locale, milliseconds, "millisecond");
+	}
+
 	public static final String BUNDLE = "content.Language";
+
+	private static String _getTimeDescription(
+		Locale locale, long value, String unitKey) {
+
+		if (value != 1) {
+			unitKey = unitKey + "s";
+		}
+
+		return value + " " + get(locale, unitKey);
+	}
+
+	private static final String[] _TIME_UNIT_KEYS = {
+		"day", "hour", "minute", "second"
+	};
+
+	private static final long[] _TIME_UNITS = {
+		Time.DAY, Time.HOUR, Time.MINUTE, Time.SECOND
+	};
 
 }
