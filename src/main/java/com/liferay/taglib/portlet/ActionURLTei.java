@@ -1,9 +1,0 @@
-package com.liferay.taglib.portlet;
-
-import javax.servlet.jsp.tagext.TagExtraInfo;
-
-/**
- * Declares the page variable named by the tag's var.
- */
-public class ActionURLTei extends TagExtraInfo {
-}
