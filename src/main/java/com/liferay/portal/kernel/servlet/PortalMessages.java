@@ -1,8 +1,5 @@
 package com.liferay.portal.kernel.servlet;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
@@ -16,7 +13,8 @@ public class PortalMessages {
 	public static void add(
 		HttpServletRequest request, String key, Object value) {
 
-		_getMessages(request.getSession()).put(key, value);
+		SessionMessages.getMessages(request.getSession(), _KEY).put(
+			key, value);
 	}
 
 	public static Object get(HttpServletRequest request, String key) {
@@ -26,23 +24,7 @@ public class PortalMessages {
 			return null;
 		}
 
-		return _getMessages(session).get(key);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static Map<String, Object> _getMessages(HttpSession session) {
-		synchronized (session) {
-			Map<String, Object> messages =
-				(Map<String, Object>)session.getAttribute(_KEY);
-
-			if (messages == null) {
-				messages = new ConcurrentHashMap<String, Object>();
-
-				session.setAttribute(_KEY, messages);
-			}
-
-			return messages;
-		}
+		return SessionMessages.getMessages(session, _KEY).get(key);
 	}
 
 	private static final String _KEY = PortalMessages.class.getName();

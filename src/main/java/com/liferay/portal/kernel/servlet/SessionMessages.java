@@ -14,7 +14,7 @@ public class SessionMessages {
 	public static void add(
 		HttpServletRequest request, String key, Object value) {
 
-		_getMessages(request.getSession()).put(key, value);
+		getMessages(request.getSession(), _KEY).put(key, value);
 	}
 
 	public static Object get(HttpServletRequest request, String key) {
@@ -24,19 +24,22 @@ public class SessionMessages {
 			return null;
 		}
 
-		return _getMessages(session).get(key);
+		return getMessages(session, _KEY).get(key);
 	}
 
+	/**
+	 * Returns the messages the session keeps under the key.
+	 */
 	@SuppressWarnings("unchecked")
-	private static Map<String, Object> _getMessages(HttpSession session) {
+	static Map<String, Object> getMessages(HttpSession session, String key) {
 		synchronized (session) {
 			Map<String, Object> messages =
-				(Map<String, Object>)session.getAttribute(_KEY);
+				(Map<String, Object>)session.getAttribute(key);
 
 			if (messages == null) {
 				messages = new ConcurrentHashMap<String, Object>();
 
-				session.setAttribute(_KEY, messages);
+				session.setAttribute(key, messages);
 			}
 
 			return messages;
