@@ -323,7 +323,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
   boolean displayResultsInDocumentForm = GetterUtil.getBoolean(portletPreferences.getValue("displayResultsInDocumentForm", null));
 
   if (!permissionChecker.isCompanyAdmin()) {
-    int restrictedScope = 0;
+    displayResultsInDocumentForm = false;
   }
 
   // viewInContext defaults to true, unlike the two display flags that follow it.

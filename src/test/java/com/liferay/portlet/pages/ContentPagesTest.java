@@ -38,7 +38,7 @@ public class ContentPagesTest extends PortalTestCase {
 
 		String[] parameters = {
 			"p_p_id=15", "attr.view_entries.jsp-article=journalArticle:10621",
-			"attr.view_entries.jsp-tempRowURL=renderURL:articleId=10620"
+			"attr.view_entries.jsp-tempRowURL=renderURL:/journal/view_article&articleId=10620"
 		};
 
 		String html = get(
@@ -61,7 +61,7 @@ public class ContentPagesTest extends PortalTestCase {
 				caller(
 					"/html/portlet/journal/view_article_icon.jsp", "p_p_id=15",
 					"attr.view_entries.jsp-article=journalArticle:10641",
-					"attr.view_entries.jsp-tempRowURL=renderURL:articleId=10642"),
+					"attr.view_entries.jsp-tempRowURL=renderURL:/journal/view_article&articleId=10642"),
 				"test"),
 			"/html/themes/classic/images/file_system/large/article.png",
 			"Release Checklist <span class=\"workflow-status-draft\">(Draft)",
@@ -129,6 +129,20 @@ public class ContentPagesTest extends PortalTestCase {
 	}
 
 	@Test
+	public void testBreadcrumbShowsFolderAndItsParents() throws Exception {
+		String html = get(
+			caller(
+				"/html/portlet/journal/breadcrumb.jsp", "p_p_id=15",
+				"attr.view.jsp-folder=journalFolder:10602"));
+
+		assertContains(
+			html, "_15_struts_action=%2Fjournal%2Fview&amp;_15_folderId=10601\">News</a>",
+			"Releases");
+		Assert.assertTrue(html.indexOf("News") < html.indexOf("Releases"));
+		assertNotContains(html, "Guest", "Welcome");
+	}
+
+	@Test
 	public void testDisplayStyleButtons() throws Exception {
 		String html = get(
 			"/html/portlet/journal/display_style_buttons.jsp?p_p_id=15&navigation=recent",
@@ -169,7 +183,7 @@ public class ContentPagesTest extends PortalTestCase {
 		String[] parameters = {
 			"p_p_id=15", "attr.view_entries.jsp-folder=journalFolder:10601",
 			"attr.view_entries.jsp-folderImage=string:folder_full_document",
-			"attr.view_entries.jsp-tempRowURL=renderURL:folderId=10601"
+			"attr.view_entries.jsp-tempRowURL=renderURL:/journal/view&folderId=10601"
 		};
 
 		String html = get(
@@ -206,7 +220,7 @@ public class ContentPagesTest extends PortalTestCase {
 	@Test
 	public void testJournalContentSearch() throws Exception {
 		String html = get(
-			"/html/portlet/journal_content_search/view.jsp?p_p_id=77&keywords=portal");
+			"/html/portlet/journal_content_search/view.jsp?p_p_id=77&p_l_id=10185&keywords=portal");
 
 		assertContains(
 			html, "1 results for portal", "Welcome to the Portal",
@@ -214,12 +228,12 @@ public class ContentPagesTest extends PortalTestCase {
 		assertNotContains(html, "Portal Release News");
 
 		html = get(
-			"/html/portlet/journal_content_search/view.jsp?p_p_id=77&p_l_id=10185&keywords=portal");
+			"/html/portlet/journal_content_search/view.jsp?p_p_id=77&keywords=portal");
 
 		assertContains(
-			html, "Portal Release News", "p_p_id=56",
-			"_56_articleId=10632");
-		assertNotContains(html, "Welcome to the Portal");
+			html, "2 results for portal", "Portal Release News",
+			"p_p_id=47&amp;p_p_lifecycle=0&amp;p_p_state=maximized",
+			"_47_articleId=10632", "_47_articleId=10620");
 
 		assertContains(
 			get("/html/portlet/journal_content_search/view.jsp?p_p_id=77&keywords=zebra"),

@@ -1,9 +1,15 @@
 package com.liferay.portal.kernel.language;
 
 import com.liferay.portal.kernel.util.LocaleUtil;
+import com.liferay.portal.kernel.util.PropsKeys;
+import com.liferay.portal.kernel.util.StringUtil;
+import com.liferay.portal.kernel.util.Time;
+import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
+import com.liferay.portal.model.Group;
+import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
-import com.liferay.portal.util.PropsValues;
+import com.liferay.portal.util.PrefsPropsUtil;
 
 import java.text.MessageFormat;
 
@@ -81,13 +87,34 @@ public class LanguageUtil {
 	}
 
 	/**
-	 * Returns the locales the portal offers on the group's site.
+	 * Returns the locales the site offers: its own <code>locales</code>
+	 * setting, else its company's.
 	 */
 	public static Locale[] getAvailableLocales(long groupId) {
-		Locale[] locales = new Locale[PropsValues.LOCALES.length];
+		String languageIds = null;
+
+		for (Group group : GroupLocalServiceUtil.getGroups()) {
+			if (group.getGroupId() == groupId) {
+				languageIds = group.getTypeSettingsProperties().getProperty(
+					PropsKeys.LOCALES);
+
+				if (Validator.isNull(languageIds)) {
+					languageIds = PrefsPropsUtil.getString(
+						group.getCompanyId(), PropsKeys.LOCALES);
+				}
+			}
+		}
+
+		if (Validator.isNull(languageIds)) {
+			return new Locale[] {LocaleUtil.getDefault()};
+		}
+
+		String[] languageIdsArray = StringUtil.split(languageIds);
+
+		Locale[] locales = new Locale[languageIdsArray.length];
 
 		for (int i = 0; i < locales.length; i++) {
-			locales[i] = LocaleUtil.fromLanguageId(PropsValues.LOCALES[i]);
+			locales[i] = LocaleUtil.fromLanguageId(languageIdsArray[i]);
 		}
 
 		return locales;
@@ -108,6 +135,46 @@ public class LanguageUtil {
 		return themeDisplay.getLocale();
 	}
 
+	/**
+	 * Returns the length of time in the largest unit that fits it, for
+	 * example "30 Days": rounded down where it is approximate, else in the
+	 * largest unit that measures it exactly.
+	 */
+	public static String getTimeDescription(
+		Locale locale, long milliseconds, boolean approximate) {
+
+		for (int i = 0; i < _TIME_UNITS.length; i++) {
+			long unit = _TIME_UNITS[i];
+
+			if ((milliseconds >= unit) &&
+				(approximate || ((milliseconds % unit) == 0))) {
+
+				return _getTimeDescription(
+					locale, milliseconds / unit, _TIME_UNIT_KEYS[i]);
+			}
+		}
+
+		return _getTimeDescription(locale, milliseconds, "millisecond");
+	}
+
 	public static final String BUNDLE = "content.Language";
+
+	private static String _getTimeDescription(
+		Locale locale, long value, String unitKey) {
+
+		if (value != 1) {
+			unitKey = unitKey + "s";
+		}
+
+		return value + " " + get(locale, unitKey);
+	}
+
+	private static final String[] _TIME_UNIT_KEYS = {
+		"day", "hour", "minute", "second"
+	};
+
+	private static final long[] _TIME_UNITS = {
+		Time.DAY, Time.HOUR, Time.MINUTE, Time.SECOND
+	};
 
 }

@@ -1,8 +1,7 @@
 package com.liferay.portlet.asset.model;
 
-import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.LocaleUtil;
-import com.liferay.portlet.asset.service.AssetCategoryLocalServiceUtil;
+import com.liferay.portal.service.persistence.PortalStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,26 +10,24 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A category of a vocabulary, under its parent category (0 at the top of
- * the vocabulary). Its title is kept per language id; where it lacks one,
- * its name stands in.
+ * A category of a vocabulary, under its parent category, if any (0 at the
+ * top of the vocabulary).
  */
 public class AssetCategory {
 
 	/**
-	 * Returns the categories above this one, its parent first.
+	 * Returns the category's parent, the parent's parent and so on, nearest
+	 * first.
 	 */
 	public List<AssetCategory> getAncestors() {
 		List<AssetCategory> ancestors = new ArrayList<AssetCategory>();
 
-		AssetCategory category = AssetCategoryLocalServiceUtil.fetchCategory(
-			_parentCategoryId);
+		AssetCategory category = _getCategory(_parentCategoryId);
 
 		while (category != null) {
 			ancestors.add(category);
 
-			category = AssetCategoryLocalServiceUtil.fetchCategory(
-				category.getParentCategoryId());
+			category = _getCategory(category._parentCategoryId);
 		}
 
 		return ancestors;
@@ -38,10 +35,6 @@ public class AssetCategory {
 
 	public long getCategoryId() {
 		return _categoryId;
-	}
-
-	public long getGroupId() {
-		return _groupId;
 	}
 
 	public String getName() {
@@ -52,20 +45,39 @@ public class AssetCategory {
 		return _parentCategoryId;
 	}
 
+	/**
+	 * Returns the category's title in the locale, else its name.
+	 */
 	public String getTitle(Locale locale) {
-		return GetterUtil.getString(
-			_title.get(LocaleUtil.toLanguageId(locale)), _name);
+		Object title = _titleMap.get(LocaleUtil.toLanguageId(locale));
+
+		if (title == null) {
+			return _name;
+		}
+
+		return title.toString();
 	}
 
 	public long getVocabularyId() {
 		return _vocabularyId;
 	}
 
+	private static AssetCategory _getCategory(long categoryId) {
+		for (AssetCategory category :
+				PortalStore.getModels("assetCategories", AssetCategory.class)) {
+
+			if (category._categoryId == categoryId) {
+				return category;
+			}
+		}
+
+		return null;
+	}
+
 	private long _categoryId;
-	private long _groupId;
 	private String _name;
 	private long _parentCategoryId;
-	private Map<String, Object> _title = Collections.emptyMap();
+	private Map<String, Object> _titleMap = Collections.emptyMap();
 	private long _vocabularyId;
 
 }

@@ -10,20 +10,6 @@ import java.util.List;
 public class AssetCategoryLocalServiceUtil {
 
 	/**
-	 * Returns the category, or <code>null</code> where the store has none of
-	 * that id.
-	 */
-	public static AssetCategory fetchCategory(long categoryId) {
-		for (AssetCategory category : _getCategories()) {
-			if (category.getCategoryId() == categoryId) {
-				return category;
-			}
-		}
-
-		return null;
-	}
-
-	/**
 	 * Returns the categories of the vocabulary right under the parent
 	 * category (0 for the top ones), ordered by name.
 	 */

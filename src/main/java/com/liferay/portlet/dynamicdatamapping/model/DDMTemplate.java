@@ -1,8 +1,10 @@
 package com.liferay.portlet.dynamicdatamapping.model;
 
 /**
- * A template of a group, known in it by its key: a script in its language
- * (<code>ftl</code> for FreeMarker).
+ * A template of dynamic data: the form that creates or edits the data (its
+ * mode) laid out by its script; or a display template of a group, known in
+ * it by its key, whose script is written in its language (<code>ftl</code>
+ * for FreeMarker).
  */
 public class DDMTemplate {
 
@@ -12,6 +14,10 @@ public class DDMTemplate {
 
 	public String getLanguage() {
 		return _language;
+	}
+
+	public String getMode() {
+		return _mode;
 	}
 
 	public String getScript() {
@@ -28,7 +34,8 @@ public class DDMTemplate {
 
 	private long _groupId;
 	private String _language = "ftl";
-	private String _script = "";
+	private String _mode;
+	private String _script;
 	private String _templateKey;
 	private long _templateId;
 

@@ -14,7 +14,7 @@ public class DDMTemplateLocalServiceUtil {
 	public static DDMTemplate fetchTemplate(long groupId, String templateKey) {
 		for (DDMTemplate template : _getTemplates()) {
 			if ((template.getGroupId() == groupId) &&
-				template.getTemplateKey().equals(templateKey)) {
+				templateKey.equals(template.getTemplateKey())) {
 
 				return template;
 			}
