@@ -332,6 +332,7 @@ public class ContentPagesTest extends PortalTestCase {
 		for (String path : new String[] {
 				"/html/portlet/wiki/view_categorized_pages.jsp?p_p_id=36",
 				"/html/portlet/wiki_display/init.jsp?p_p_id=54",
+				"/html/portlet/wiki_display/init.jsp?p_p_id=54&p_l_id=10185",
 				"/html/portlet/wiki_display/view.jsp?p_p_id=54"
 			}) {
 

@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class AssetVocabulary {
 
-	public long getCompanyId() {
-		return _companyId;
-	}
-
 	public long getGroupId() {
 		return _groupId;
 	}
@@ -34,7 +30,6 @@ public class AssetVocabulary {
 		return _vocabularyId;
 	}
 
-	private long _companyId;
 	private long _groupId;
 	private String _name;
 	private Map<String, Object> _title = Collections.emptyMap();

@@ -3,8 +3,6 @@ package com.liferay.portlet.blogs.model;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.theme.ThemeDisplay;
 
-import java.util.Date;
-
 /**
  * An entry of a blog.
  */
@@ -16,10 +14,6 @@ public class BlogsEntry {
 
 	public String getDescription() {
 		return _description;
-	}
-
-	public Date getDisplayDate() {
-		return _displayDate;
 	}
 
 	/**
@@ -43,10 +37,6 @@ public class BlogsEntry {
 		return _groupId;
 	}
 
-	public String getTitle() {
-		return _title;
-	}
-
 	public long getUserId() {
 		return _userId;
 	}
@@ -57,13 +47,11 @@ public class BlogsEntry {
 
 	private String _content = "";
 	private String _description = "";
-	private Date _displayDate;
 	private long _entryId;
 	private long _groupId;
 	private boolean _smallImage;
 	private long _smallImageId;
 	private String _smallImageURL;
-	private String _title;
 	private long _userId;
 
 }

@@ -15,10 +15,6 @@ public class DLFileRank {
 		return _fileEntryId;
 	}
 
-	public long getFileRankId() {
-		return _fileRankId;
-	}
-
 	public long getGroupId() {
 		return _groupId;
 	}
@@ -29,7 +25,6 @@ public class DLFileRank {
 
 	private Date _createDate;
 	private long _fileEntryId;
-	private long _fileRankId;
 	private long _groupId;
 	private long _userId;
 

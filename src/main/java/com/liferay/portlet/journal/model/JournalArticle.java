@@ -41,24 +41,12 @@ public class JournalArticle {
 		return _classNameId;
 	}
 
-	public long getCompanyId() {
-		return _companyId;
-	}
-
 	public String getContent() {
 		return _content;
 	}
 
-	public String getDefaultLanguageId() {
-		return _defaultLanguageId;
-	}
-
 	public String getDescription(Locale locale) {
 		return _getLocalized(_description, LocaleUtil.toLanguageId(locale));
-	}
-
-	public long getFolderId() {
-		return _folderId;
 	}
 
 	public long getGroupId() {
@@ -109,11 +97,9 @@ public class JournalArticle {
 
 	private String _articleId;
 	private long _classNameId;
-	private long _companyId;
 	private String _content = "";
 	private String _defaultLanguageId = "en_US";
 	private Map<String, Object> _description = Collections.emptyMap();
-	private long _folderId;
 	private long _groupId;
 	private long _id;
 	private long _resourcePrimKey;

@@ -7,10 +7,6 @@ import java.util.Date;
  */
 public class JournalFolder {
 
-	public long getCompanyId() {
-		return _companyId;
-	}
-
 	public Date getCreateDate() {
 		return _createDate;
 	}
@@ -47,7 +43,6 @@ public class JournalFolder {
 		return _userName;
 	}
 
-	private long _companyId;
 	private Date _createDate;
 	private String _description = "";
 	private long _folderId;

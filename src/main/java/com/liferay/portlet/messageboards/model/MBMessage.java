@@ -10,28 +10,12 @@ public class MBMessage {
 		return _body;
 	}
 
-	public long getCategoryId() {
-		return _categoryId;
-	}
-
-	public String getFormat() {
-		return _format;
-	}
-
 	public long getGroupId() {
 		return _groupId;
 	}
 
 	public long getMessageId() {
 		return _messageId;
-	}
-
-	public String getSubject() {
-		return _subject;
-	}
-
-	public long getThreadId() {
-		return _threadId;
 	}
 
 	public long getUserId() {
@@ -43,12 +27,9 @@ public class MBMessage {
 	}
 
 	private String _body = "";
-	private long _categoryId;
 	private String _format = "bbcode";
 	private long _groupId;
 	private long _messageId;
-	private String _subject;
-	private long _threadId;
 	private long _userId;
 
 }

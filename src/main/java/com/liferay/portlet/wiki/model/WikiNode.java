@@ -5,10 +5,6 @@ package com.liferay.portlet.wiki.model;
  */
 public class WikiNode {
 
-	public String getDescription() {
-		return _description;
-	}
-
 	public long getGroupId() {
 		return _groupId;
 	}
@@ -21,7 +17,6 @@ public class WikiNode {
 		return _nodeId;
 	}
 
-	private String _description = "";
 	private long _groupId;
 	private String _name;
 	private long _nodeId;

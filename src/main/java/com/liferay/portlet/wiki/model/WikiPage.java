@@ -5,18 +5,12 @@ package com.liferay.portlet.wiki.model;
  */
 public class WikiPage {
 
-	public static final int STATUS_APPROVED = 0;
-
 	public String getContent() {
 		return _content;
 	}
 
 	public String getFormat() {
 		return _format;
-	}
-
-	public long getGroupId() {
-		return _groupId;
 	}
 
 	public long getNodeId() {
@@ -27,16 +21,8 @@ public class WikiPage {
 		return _pageId;
 	}
 
-	public int getStatus() {
-		return _status;
-	}
-
 	public String getTitle() {
 		return _title;
-	}
-
-	public long getUserId() {
-		return _userId;
 	}
 
 	public double getVersion() {
@@ -44,17 +30,17 @@ public class WikiPage {
 	}
 
 	public boolean isApproved() {
-		return _status == STATUS_APPROVED;
+		return _status == _STATUS_APPROVED;
 	}
+
+	private static final int _STATUS_APPROVED = 0;
 
 	private String _content = "";
 	private String _format = "creole";
-	private long _groupId;
 	private long _nodeId;
 	private long _pageId;
 	private int _status;
 	private String _title;
-	private long _userId;
 	private double _version = 1.0;
 
 }

@@ -11,20 +11,8 @@ import java.util.Locale;
  */
 public class FileEntry implements Cloneable {
 
-	public String getExtension() {
-		return _extension;
-	}
-
 	public long getFileEntryId() {
 		return _fileEntryId;
-	}
-
-	public long getFolderId() {
-		return _folderId;
-	}
-
-	public long getGroupId() {
-		return _groupId;
 	}
 
 	/**
@@ -43,10 +31,6 @@ public class FileEntry implements Cloneable {
 
 	public String getTitle() {
 		return _title;
-	}
-
-	public long getUserId() {
-		return _userId;
 	}
 
 	/**
@@ -73,9 +57,6 @@ public class FileEntry implements Cloneable {
 
 	private String _extension = "";
 	private long _fileEntryId;
-	private long _folderId;
-	private long _groupId;
 	private String _title;
-	private long _userId;
 
 }
