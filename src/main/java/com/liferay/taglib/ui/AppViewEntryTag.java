@@ -103,7 +103,8 @@ public class AppViewEntryTag extends TagSupport {
 			sb.append(" <span class=\"workflow-status-");
 			sb.append(statusLabel);
 			sb.append("\">(");
-			sb.append(HtmlUtil.escape(LanguageUtil.get(pageContext, statusLabel)));
+			sb.append(
+				HtmlUtil.escape(LanguageUtil.get(pageContext, statusLabel)));
 			sb.append(")</span>");
 		}
 

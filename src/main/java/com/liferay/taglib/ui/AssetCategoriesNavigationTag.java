@@ -98,10 +98,11 @@ public class AssetCategoriesNavigationTag extends TagSupport {
 						"</div>");
 			}
 			else if (!_hidePortletWhenEmpty) {
+				String message = LanguageUtil.get(
+					pageContext, "there-are-no-categories");
+
 				pageContext.getOut().write(
-					"<div class=\"alert alert-info\">" +
-						LanguageUtil.get(pageContext, "there-are-no-categories") +
-							"</div>");
+					"<div class=\"alert alert-info\">" + message + "</div>");
 			}
 		}
 		catch (IOException ioe) {

@@ -73,7 +73,8 @@ public class FlagsTag extends TagSupport {
 			sb.append(
 				HtmlUtil.escapeAttribute(
 					LanguageUtil.get(
-						pageContext, "please-sign-in-to-flag-this-as-inappropriate")));
+						pageContext,
+						"please-sign-in-to-flag-this-as-inappropriate")));
 			sb.append("\">");
 		}
 
