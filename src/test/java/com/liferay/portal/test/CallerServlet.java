@@ -26,9 +26,14 @@ import com.liferay.portal.util.PropsValues;
 import com.liferay.portal.util.ShutdownUtil;
 import com.liferay.portlet.PortletURLImpl;
 import com.liferay.portlet.asset.AssetTagException;
+import com.liferay.portlet.blogs.model.BlogsEntry;
+import com.liferay.portlet.journal.model.JournalArticle;
+import com.liferay.portlet.journal.model.JournalFolder;
+import com.liferay.portlet.messageboards.model.MBMessage;
 import com.liferay.portlet.mobiledevicerules.model.MDRAction;
 import com.liferay.portlet.passwordpoliciesadmin.search.PasswordPolicySearch;
 import com.liferay.portlet.shopping.service.ShoppingCouponLocalServiceUtil;
+import com.liferay.portlet.wiki.model.WikiPage;
 import com.liferay.util.ContentUtil;
 
 import java.io.IOException;
@@ -37,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToLongFunction;
 
 import javax.portlet.MimeResponse;
 import javax.portlet.PortletRequest;
@@ -178,6 +184,21 @@ public class CallerServlet extends HttpServlet {
 		}
 	}
 
+	private static <T> T _getModel(
+		String name, Class<T> clazz, ToLongFunction<T> idFunction,
+		String value) {
+
+		long id = Long.parseLong(value);
+
+		for (T model : PortalStore.getModels(name, clazz)) {
+			if (idFunction.applyAsLong(model) == id) {
+				return model;
+			}
+		}
+
+		throw new IllegalArgumentException("No " + name + " " + id);
+	}
+
 	/**
 	 * Throws the exception as it is, as a failing page lets it go.
 	 */
@@ -203,6 +224,10 @@ public class CallerServlet extends HttpServlet {
 		switch (kind) {
 			case "assetTagException":
 				return new AssetTagException(Integer.parseInt(value));
+			case "blogsEntry":
+				return _getModel(
+					"blogsEntries", BlogsEntry.class, BlogsEntry::getEntryId,
+					value);
 			case "boolean":
 				return Boolean.valueOf(value);
 			case "contact":
@@ -231,10 +256,22 @@ public class CallerServlet extends HttpServlet {
 				throw new IllegalArgumentException(value);
 			case "integer":
 				return Integer.valueOf(value);
+			case "journalArticle":
+				return _getModel(
+					"journalArticles", JournalArticle.class,
+					JournalArticle::getId, value);
+			case "journalFolder":
+				return _getModel(
+					"journalFolders", JournalFolder.class,
+					JournalFolder::getFolderId, value);
 			case "layout":
 				return LayoutLocalServiceUtil.getLayout(Long.parseLong(value));
 			case "long":
 				return Long.valueOf(value);
+			case "mbMessage":
+				return _getModel(
+					"mbMessages", MBMessage.class, MBMessage::getMessageId,
+					value);
 			case "mdrAction":
 				for (MDRAction mdrAction :
 						PortalStore.getModels("mdrActions", MDRAction.class)) {
@@ -297,7 +334,17 @@ public class CallerServlet extends HttpServlet {
 
 				PortletURL portletURL = mimeResponse.createRenderURL();
 
-				portletURL.setParameter("struts_action", value);
+				// STRUTS_ACTION, then &NAME=VALUE for each further parameter
+
+				String[] parameters = value.split("&");
+
+				portletURL.setParameter("struts_action", parameters[0]);
+
+				for (int i = 1; i < parameters.length; i++) {
+					String[] pair = parameters[i].split("=", 2);
+
+					portletURL.setParameter(pair[0], pair[1]);
+				}
 
 				return portletURL;
 			case "role":
@@ -311,6 +358,9 @@ public class CallerServlet extends HttpServlet {
 				return new StringBundler(value);
 			case "user":
 				return UserLocalServiceUtil.getUser(Long.parseLong(value));
+			case "wikiPage":
+				return _getModel(
+					"wikiPages", WikiPage.class, WikiPage::getPageId, value);
 			default:
 				throw new IllegalArgumentException(kind);
 		}

@@ -10,7 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A category of a vocabulary, under its parent category, if any.
+ * A category of a vocabulary, under its parent category, if any (0 at the
+ * top of the vocabulary).
  */
 public class AssetCategory {
 
@@ -40,6 +41,10 @@ public class AssetCategory {
 		return _name;
 	}
 
+	public long getParentCategoryId() {
+		return _parentCategoryId;
+	}
+
 	/**
 	 * Returns the category's title in the locale, else its name.
 	 */
@@ -51,6 +56,10 @@ public class AssetCategory {
 		}
 
 		return title.toString();
+	}
+
+	public long getVocabularyId() {
+		return _vocabularyId;
 	}
 
 	private static AssetCategory _getCategory(long categoryId) {
@@ -69,5 +78,6 @@ public class AssetCategory {
 	private String _name;
 	private long _parentCategoryId;
 	private Map<String, Object> _titleMap = Collections.emptyMap();
+	private long _vocabularyId;
 
 }
