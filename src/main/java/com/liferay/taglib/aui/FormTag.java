@@ -1,11 +1,9 @@
 package com.liferay.taglib.aui;
 
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.taglib.portlet.NamespaceTag;
 
 import java.io.IOException;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -26,15 +24,7 @@ public class FormTag extends TagSupport {
 
 	@Override
 	public int doStartTag() throws JspException {
-		String namespace = "";
-
-		PortletResponse portletResponse =
-			(PortletResponse)pageContext.getRequest().getAttribute(
-				JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(pageContext.getRequest());
 
 		String name = HtmlUtil.escapeAttribute(namespace + _name);
 

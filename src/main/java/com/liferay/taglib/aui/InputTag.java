@@ -3,7 +3,7 @@ package com.liferay.taglib.aui;
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.taglib.portlet.NamespaceTag;
 
 import java.io.IOException;
 
@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.DynamicAttributes;
@@ -34,15 +32,7 @@ public class InputTag extends TagSupport implements DynamicAttributes {
 
 	@Override
 	public int doEndTag() throws JspException {
-		String namespace = "";
-
-		PortletResponse portletResponse =
-			(PortletResponse)pageContext.getRequest().getAttribute(
-				JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(pageContext.getRequest());
 
 		String fieldName = HtmlUtil.escapeAttribute(namespace + _name);
 

@@ -2,12 +2,10 @@ package com.liferay.taglib.aui;
 
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.Validator;
+import com.liferay.taglib.portlet.NamespaceTag;
 
 import java.io.IOException;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -28,15 +26,7 @@ public class SelectTag extends TagSupport {
 
 	@Override
 	public int doStartTag() throws JspException {
-		String namespace = "";
-
-		PortletResponse portletResponse =
-			(PortletResponse)pageContext.getRequest().getAttribute(
-				JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(pageContext.getRequest());
 
 		String fieldName = HtmlUtil.escapeAttribute(namespace + _name);
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import javax.portlet.PortletResponse;
 
+import javax.servlet.ServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 
@@ -15,18 +16,26 @@ import javax.servlet.jsp.tagext.TagSupport;
  */
 public class NamespaceTag extends TagSupport {
 
-	@Override
-	public int doStartTag() throws JspException {
+	/**
+	 * Returns the namespace of the portlet that renders the request, or an
+	 * empty one where no portlet renders it.
+	 */
+	public static String getNamespace(ServletRequest request) {
 		PortletResponse portletResponse =
-			(PortletResponse)pageContext.getRequest().getAttribute(
+			(PortletResponse)request.getAttribute(
 				JavaConstants.JAVAX_PORTLET_RESPONSE);
 
 		if (portletResponse == null) {
-			return SKIP_BODY;
+			return "";
 		}
 
+		return portletResponse.getNamespace();
+	}
+
+	@Override
+	public int doStartTag() throws JspException {
 		try {
-			pageContext.getOut().write(portletResponse.getNamespace());
+			pageContext.getOut().write(getNamespace(pageContext.getRequest()));
 		}
 		catch (IOException ioe) {
 			throw new JspException(ioe);

@@ -2,13 +2,11 @@ package com.liferay.taglib.ui;
 
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.taglib.portlet.NamespaceTag;
 
 import java.io.IOException;
 
 import java.util.Map;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -24,15 +22,7 @@ public class AppViewDisplayStyleTag extends TagSupport {
 
 	@Override
 	public int doEndTag() throws JspException {
-		String namespace = "";
-
-		PortletResponse portletResponse =
-			(PortletResponse)pageContext.getRequest().getAttribute(
-				JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(pageContext.getRequest());
 
 		StringBuilder sb = new StringBuilder();
 

@@ -4,19 +4,17 @@ import com.liferay.portal.NoSuchGroupException;
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.taglib.portlet.NamespaceTag;
 import com.liferay.taglib.util.IncludeTag;
 
 import java.text.Format;
 
 import java.util.Date;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.jsp.JspException;
@@ -40,14 +38,7 @@ public class AppViewEntryTag extends TagSupport {
 		ThemeDisplay themeDisplay = (ThemeDisplay)request.getAttribute(
 			WebKeys.THEME_DISPLAY);
 
-		String namespace = "";
-
-		PortletResponse portletResponse = (PortletResponse)request.getAttribute(
-			JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(request);
 
 		StringBuilder sb = new StringBuilder();
 

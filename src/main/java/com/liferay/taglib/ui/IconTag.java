@@ -2,14 +2,12 @@ package com.liferay.taglib.ui;
 
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.theme.ThemeDisplay;
+import com.liferay.taglib.portlet.NamespaceTag;
 
 import java.io.IOException;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.jsp.JspException;
@@ -48,15 +46,7 @@ public class IconTag extends TagSupport {
 		sb.append("\"");
 
 		if (Validator.isNotNull(_id)) {
-			String namespace = "";
-
-			PortletResponse portletResponse =
-				(PortletResponse)request.getAttribute(
-					JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-			if (portletResponse != null) {
-				namespace = portletResponse.getNamespace();
-			}
+			String namespace = NamespaceTag.getNamespace(request);
 
 			sb.append(" id=\"");
 			sb.append(HtmlUtil.escapeAttribute(namespace + _id));

@@ -4,12 +4,10 @@ import com.liferay.portal.kernel.dao.search.DisplayTerms;
 import com.liferay.portal.kernel.dao.search.SearchContainer;
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
+import com.liferay.taglib.portlet.NamespaceTag;
 import com.liferay.taglib.util.IncludeTag;
 
 import java.io.IOException;
-
-import javax.portlet.PortletResponse;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.jsp.JspException;
@@ -32,15 +30,7 @@ public class SearchFormTag extends IncludeTag {
 			return super.doEndTag();
 		}
 
-		String namespace = "";
-
-		PortletResponse portletResponse =
-			(PortletResponse)request.getAttribute(
-				JavaConstants.JAVAX_PORTLET_RESPONSE);
-
-		if (portletResponse != null) {
-			namespace = portletResponse.getNamespace();
-		}
+		String namespace = NamespaceTag.getNamespace(request);
 
 		DisplayTerms searchTerms = _searchContainer.getSearchTerms();
 
