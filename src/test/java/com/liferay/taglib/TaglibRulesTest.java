@@ -50,10 +50,10 @@ public class TaglibRulesTest {
 			Arrays.asList("Guest"),
 			_names(GroupLocalServiceUtil.search(10153, "PUBLIC site", null, 0, 20, null)));
 		Assert.assertEquals(
-			Arrays.asList("Guest", "Liferay", "Lisbon Office", "Support"),
+			Arrays.asList("Guest", "Lakeside", "Lisbon Office", "Support"),
 			_names(GroupLocalServiceUtil.search(10153, "", null, 0, 20, null)));
 		Assert.assertEquals(
-			Arrays.asList("Liferay", "Lisbon Office"),
+			Arrays.asList("Lakeside", "Lisbon Office"),
 			_names(GroupLocalServiceUtil.search(10153, null, null, 1, 3, null)));
 
 		LinkedHashMap<String, Object> params = new LinkedHashMap<String, Object>();

@@ -51,7 +51,7 @@ public class AdministrationPagesTest extends PortalTestCase {
 			"<h3>");
 		assertContains(
 			get(caller("/html/portlet/directory/user/sms.jsp", "p_p_id=11", "attr.user.selContact=contact:10435")),
-			"<h3>SMS</h3>", "<li>bruno@sms.liferay.com</li>");
+			"<h3>SMS</h3>", "<li>bruno@sms.example.com</li>");
 	}
 
 	@Test
@@ -121,10 +121,10 @@ public class AdministrationPagesTest extends PortalTestCase {
 
 			assertContains(
 				get(page + "&credentials=secret", "test"),
-				"Liferay has successfully connected to the LDAP server.");
+				"The portal has successfully connected to the LDAP server.");
 			assertContains(
 				get(page + "&credentials=wrong", "test"),
-				"Liferay has failed to connect to the LDAP server.");
+				"The portal has failed to connect to the LDAP server.");
 		}
 		finally {
 			server.shutDown(true);
@@ -132,7 +132,7 @@ public class AdministrationPagesTest extends PortalTestCase {
 
 		assertContains(
 			get("/html/portlet/portal_settings/test_ldap_connection.jsp?p_p_id=130&credentials=secret&baseProviderURL=ldap://127.0.0.1:" + _getClosedPort()),
-			"Liferay has failed to connect to the LDAP server.");
+			"The portal has failed to connect to the LDAP server.");
 	}
 
 	@Test
@@ -160,8 +160,8 @@ public class AdministrationPagesTest extends PortalTestCase {
 
 		Assert.assertTrue(response.contentType, response.contentType.startsWith("text/xml"));
 		assertContains(
-			response.body, "<ShortName>Liferay Search</ShortName>",
-			"<Description>Liferay Search Provider</Description>",
+			response.body, "<ShortName>Lakeside Search</ShortName>",
+			"<Description>Lakeside Search Provider</Description>",
 			"_3_groupId=10180&amp;keywords={searchTerms}",
 			"/c/search/open_search?keywords={searchTerms}&amp;p={startPage?}&amp;c={count?}&amp;format=rss");
 	}
@@ -204,16 +204,16 @@ public class AdministrationPagesTest extends PortalTestCase {
 
 			assertContains(
 				get(page + "&openSsoServiceURL=" + url + mapping),
-				"Liferay has successfully connected to the OpenSSO server.");
+				"The portal has successfully connected to the OpenSSO server.");
 			assertContains(
 				get(page + "&openSsoServiceURL=" + url),
 				"Please map each of the user properties");
 			assertContains(
 				get(page + "&openSsoServiceURL=" + url + "/plain" + mapping),
-				"Liferay has failed to connect to the OpenSSO services.");
+				"The portal has failed to connect to the OpenSSO services.");
 			assertContains(
 				get(page.replace(url + "/UI/Logout", "http://127.0.0.1:" + _getClosedPort()) + "&openSsoServiceURL=" + url + mapping),
-				"Liferay has failed to connect to the OpenSSO server.");
+				"The portal has failed to connect to the OpenSSO server.");
 		}
 		finally {
 			server.stop(0);
@@ -292,7 +292,7 @@ public class AdministrationPagesTest extends PortalTestCase {
 	@Test
 	public void testScheduledPublishingEventsOfSite() throws Exception {
 		String page =
-			"/html/portlet/layouts_admin/scheduled_publishing_events.jsp?p_p_id=88&destinationName=liferay/layouts_local_publisher&groupId=";
+			"/html/portlet/layouts_admin/scheduled_publishing_events.jsp?p_p_id=88&destinationName=portal/layouts_local_publisher&groupId=";
 
 		String html = get(page + "10180");
 

@@ -171,9 +171,9 @@ public class PortalPagesTest extends PortalTestCase {
 		String html = get("/html/portal/test.jsp");
 
 		assertContains(
-			html, "<th>User ID</th>", "<td>10196</td>", "<td>test@liferay.com</td>",
-			"<td>bruno@liferay.com</td>");
-		assertNotContains(html, "default@liferay.com", "richard@liferay.com");
+			html, "<th>User ID</th>", "<td>10196</td>", "<td>test@example.com</td>",
+			"<td>bruno@example.com</td>");
+		assertNotContains(html, "default@example.com", "richard@example.com");
 	}
 
 	@Test

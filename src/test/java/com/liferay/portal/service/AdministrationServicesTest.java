@@ -72,7 +72,7 @@ public class AdministrationServicesTest {
 
 		for (SchedulerResponse schedulerResponse :
 				SchedulerEngineHelperUtil.getScheduledJobs(
-					"liferay/layouts_local_publisher/10180",
+					"portal/layouts_local_publisher/10180",
 					StorageType.PERSISTED)) {
 
 			jobNames.add(schedulerResponse.getJobName());
@@ -83,7 +83,7 @@ public class AdministrationServicesTest {
 			jobNames);
 		Assert.assertTrue(
 			SchedulerEngineHelperUtil.getScheduledJobs(
-				"liferay/layouts_local_publisher/10180",
+				"portal/layouts_local_publisher/10180",
 				StorageType.MEMORY).isEmpty());
 	}
 
