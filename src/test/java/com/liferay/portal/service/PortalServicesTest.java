@@ -122,7 +122,7 @@ public class PortalServicesTest {
 		Assert.assertEquals(
 			"test",
 			UserLocalServiceUtil.search(
-				10153, "TEST@liferay", 0, null, 0, 10, null).get(0).getScreenName());
+				10153, "TEST@example", 0, null, 0, 10, null).get(0).getScreenName());
 		Assert.assertTrue(
 			UserLocalServiceUtil.search(
 				10153, "richard", 0, null, 0, 10, null).isEmpty());
