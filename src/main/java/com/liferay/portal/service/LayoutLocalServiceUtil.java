@@ -38,8 +38,7 @@ public class LayoutLocalServiceUtil {
 	}
 
 	public static Layout getLayoutByUuidAndGroupId(
-			String uuid, long groupId, boolean privateLayout)
-		throws NoSuchLayoutException {
+		String uuid, long groupId, boolean privateLayout) {
 
 		for (Layout layout : getLayouts(groupId, privateLayout)) {
 			if (uuid.equals(layout.getUuid())) {
@@ -47,8 +46,7 @@ public class LayoutLocalServiceUtil {
 			}
 		}
 
-		throw new NoSuchLayoutException(
-			"No layout " + uuid + " in group " + groupId);
+		return null;
 	}
 
 	/**

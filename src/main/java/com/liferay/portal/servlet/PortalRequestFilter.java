@@ -2,6 +2,9 @@ package com.liferay.portal.servlet;
 
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.portlet.LiferayWindowState;
+import com.liferay.portal.kernel.servlet.PortalMessages;
+import com.liferay.portal.kernel.servlet.SessionErrors;
+import com.liferay.portal.kernel.servlet.SessionMessages;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.JavaConstants;
@@ -70,6 +73,8 @@ public class PortalRequestFilter implements Filter {
 		HttpServletRequest request = (HttpServletRequest)servletRequest;
 		HttpServletResponse response = (HttpServletResponse)servletResponse;
 
+		PortletRequest portletRequest = null;
+
 		if (request.getAttribute(WebKeys.THEME_DISPLAY) == null) {
 			request.setCharacterEncoding("UTF-8");
 
@@ -81,7 +86,7 @@ public class PortalRequestFilter implements Filter {
 				String portletId = ParamUtil.getString(request, "p_p_id");
 
 				if (Validator.isNotNull(portletId)) {
-					_setPortletContext(
+					portletRequest = _setPortletContext(
 						request, response, themeDisplay, portletId);
 				}
 			}
@@ -91,6 +96,15 @@ public class PortalRequestFilter implements Filter {
 		}
 
 		filterChain.doFilter(request, response);
+
+		// The page has shown what the session kept for it
+
+		if (portletRequest != null) {
+			SessionErrors.clear(portletRequest);
+		}
+
+		SessionMessages.clear(request);
+		PortalMessages.clear(request);
 	}
 
 	@Override
@@ -176,7 +190,7 @@ public class PortalRequestFilter implements Filter {
 		return themeDisplay;
 	}
 
-	private void _setPortletContext(
+	private PortletRequest _setPortletContext(
 		HttpServletRequest request, HttpServletResponse response,
 		ThemeDisplay themeDisplay, String portletId) {
 
@@ -184,7 +198,7 @@ public class PortalRequestFilter implements Filter {
 			themeDisplay.getCompanyId(), portletId);
 
 		if (portlet == null) {
-			return;
+			return null;
 		}
 
 		long plid = themeDisplay.getPlid();
@@ -237,6 +251,8 @@ public class PortalRequestFilter implements Filter {
 						renderResponse.getNamespace() + "', '" +
 							HtmlUtil.escapeJS(portlet.getTitle()) +
 								"'); return false;");
+
+		return renderRequest;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.liferay.portal.util;
 
+import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.KeyValuePair;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.model.ClassName;
@@ -18,6 +19,7 @@ import javax.portlet.PortletRequest;
 import javax.portlet.RenderResponse;
 import javax.portlet.WindowState;
 
+import javax.servlet.RequestDispatcher;
 import javax.servlet.http.HttpServletRequest;
 
 public class PortalUtil {
@@ -117,7 +119,9 @@ public class PortalUtil {
 	}
 
 	public static String getCurrentURL(HttpServletRequest request) {
-		String currentURL = request.getRequestURI();
+		String currentURL = GetterUtil.getString(
+			request.getAttribute(RequestDispatcher.ERROR_REQUEST_URI),
+			request.getRequestURI());
 
 		if (request.getQueryString() != null) {
 			currentURL += "?" + request.getQueryString();

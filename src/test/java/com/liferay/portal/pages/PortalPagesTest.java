@@ -2,6 +2,10 @@ package com.liferay.portal.pages;
 
 import com.liferay.portal.test.PortalTestCase;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -15,7 +19,7 @@ public class PortalPagesTest extends PortalTestCase {
 	public void testArticleShowsArticleIdOfSelectedLayout() throws Exception {
 		assertContains(
 			get(caller("/html/portal/layout/edit/article.jsp", "attr.SEL_LAYOUT=layout:10185")),
-			"name=\"TypeSettingsProperties--article-id--\"",
+			"Article ID", "name=\"TypeSettingsProperties--article-id--\"",
 			"value=\"10620\"");
 	}
 
@@ -79,6 +83,15 @@ public class PortalPagesTest extends PortalTestCase {
 		assertContains(
 			response.body, "An unexpected system error occurred.",
 			"Failed on purpose");
+		assertContains(
+			new String(
+				Files.readAllBytes(
+					Paths.get(
+						System.getProperty("portal.build.dir", "target"),
+						"resin-test.log")),
+				StandardCharsets.UTF_8),
+			"Current URL /caller?page=/html/portal/init.jsp&throw=" +
+				"java.lang.IllegalStateException");
 
 		response = request(
 			caller(

@@ -2,6 +2,7 @@ package com.liferay.portal.pages;
 
 import com.liferay.portal.test.PortalTestCase;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 /**
@@ -45,6 +46,25 @@ public class PortletErrorPagesTest extends PortalTestCase {
 				}
 			}
 		}
+	}
+
+	@Test
+	public void testRecordedErrorShowsOnNextPageOnly() throws Exception {
+		String page = "/html/portlet/polls/error.jsp";
+
+		Response response = request(
+			caller(
+				page, "p_p_id=47",
+				"sessionError.com.liferay.portlet.polls." +
+					"NoSuchQuestionException=Failed on purpose"),
+			null);
+
+		assertContains(response.body, "The question could not be found.");
+		Assert.assertNotNull(response.cookie);
+
+		assertNotContains(
+			request(caller(page, "p_p_id=47"), null, response).body,
+			"The question could not be found.");
 	}
 
 	private static String _getClassName(String name) {

@@ -57,11 +57,7 @@ public class PortletInitPagesTest extends PortalTestCase {
 
 		Assert.assertEquals("", get(path + "&p_l_id=10183").trim());
 
-		Response response = request(path + "&p_l_id=10185", null);
-
-		Assert.assertEquals(500, response.status);
-		assertContains(
-			response.body, "No layout 2f07e9a6-8b9c-4e71-a4a8-b6c1c3b5d0ff");
+		Assert.assertEquals("", get(path + "&p_l_id=10185").trim());
 	}
 
 	private static final String[] _PATHS;

@@ -169,6 +169,16 @@ public abstract class PortalTestCase {
 	protected static Response request(String path, String screenName)
 		throws IOException {
 
+		return request(path, screenName, null);
+	}
+
+	/**
+	 * Requests the page in the session of the response given, where one is.
+	 */
+	protected static Response request(
+			String path, String screenName, Response previousResponse)
+		throws IOException {
+
 		HttpURLConnection connection =
 			(HttpURLConnection)new URL(
 				"http://127.0.0.1:" + _port + path).openConnection();
@@ -184,7 +194,20 @@ public abstract class PortalTestCase {
 							StandardCharsets.UTF_8)));
 		}
 
+		if ((previousResponse != null) && (previousResponse.cookie != null)) {
+			connection.setRequestProperty("Cookie", previousResponse.cookie);
+		}
+
 		Response response = new Response();
+
+		String cookie = connection.getHeaderField("Set-Cookie");
+
+		if (cookie != null) {
+			response.cookie = cookie.split(";")[0];
+		}
+		else if (previousResponse != null) {
+			response.cookie = previousResponse.cookie;
+		}
 
 		response.status = connection.getResponseCode();
 		response.location = connection.getHeaderField("Location");
@@ -208,6 +231,7 @@ public abstract class PortalTestCase {
 
 		public String body;
 		public String contentType;
+		public String cookie;
 		public String location;
 		public int status;
 

@@ -5,8 +5,8 @@ import javax.servlet.http.HttpSession;
 
 /**
  * Messages the portal leaves in the user's session for the top of the next
- * page, each a set of keys: the message or the page that shows it, its css
- * class, timeout and animation.
+ * page, until that page has run, each a set of keys: the message or the page
+ * that shows it, its css class, timeout and animation.
  */
 public class PortalMessages {
 
@@ -15,6 +15,10 @@ public class PortalMessages {
 
 		SessionMessages.getMessages(request.getSession(), _KEY).put(
 			key, value);
+	}
+
+	public static void clear(HttpServletRequest request) {
+		SessionMessages.clear(request, _KEY);
 	}
 
 	public static Object get(HttpServletRequest request, String key) {

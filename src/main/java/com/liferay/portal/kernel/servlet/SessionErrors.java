@@ -8,8 +8,8 @@ import javax.portlet.PortletSession;
 
 /**
  * The errors a portlet's action records in the portlet's session for its
- * next page to show, each under a key (usually the exception's class name)
- * with the exception as its value.
+ * next page to show, until that page has run, each under a key (usually the
+ * exception's class name) with the exception as its value.
  */
 public class SessionErrors {
 
@@ -21,6 +21,14 @@ public class SessionErrors {
 		PortletRequest portletRequest, String key, Object value) {
 
 		_getErrors(portletRequest).put(key, value);
+	}
+
+	public static void clear(PortletRequest portletRequest) {
+		PortletSession portletSession = portletRequest.getPortletSession(false);
+
+		if (portletSession != null) {
+			portletSession.removeAttribute(_KEY);
+		}
 	}
 
 	public static boolean contains(PortletRequest portletRequest, String key) {

@@ -7,7 +7,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 /**
- * Messages an action leaves in the user's session for the next page to show.
+ * Messages an action leaves in the user's session for the next page to show,
+ * until that page has run.
  */
 public class SessionMessages {
 
@@ -15,6 +16,10 @@ public class SessionMessages {
 		HttpServletRequest request, String key, Object value) {
 
 		getMessages(request.getSession(), _KEY).put(key, value);
+	}
+
+	public static void clear(HttpServletRequest request) {
+		clear(request, _KEY);
 	}
 
 	public static Object get(HttpServletRequest request, String key) {
@@ -25,6 +30,17 @@ public class SessionMessages {
 		}
 
 		return getMessages(session, _KEY).get(key);
+	}
+
+	/**
+	 * Removes the messages the session keeps under the key.
+	 */
+	static void clear(HttpServletRequest request, String key) {
+		HttpSession session = request.getSession(false);
+
+		if (session != null) {
+			session.removeAttribute(key);
+		}
 	}
 
 	/**

@@ -1,5 +1,8 @@
 package com.liferay.portal.kernel.util;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -57,6 +60,22 @@ public class KernelUtilTest {
 		Assert.assertArrayEquals(new long[] {10L, 0L}, StringUtil.split("10,", 0L));
 		Assert.assertEquals("x", StringUtil.unquote("'x'"));
 		Assert.assertEquals("'x\"", StringUtil.unquote("'x\""));
+	}
+
+	@Test
+	public void testTimeGetDateKeepsWallTimeOfCalendarsZone() {
+		Calendar cal = Calendar.getInstance(
+			TimeZone.getTimeZone("Asia/Tokyo"));
+
+		Calendar adjustedCal = Calendar.getInstance();
+
+		adjustedCal.setTime(Time.getDate(cal));
+
+		Assert.assertEquals(
+			cal.get(Calendar.HOUR_OF_DAY),
+			adjustedCal.get(Calendar.HOUR_OF_DAY));
+		Assert.assertEquals(
+			cal.get(Calendar.DATE), adjustedCal.get(Calendar.DATE));
 	}
 
 	@Test
