@@ -103,11 +103,17 @@ public class ContentRulesTest {
 	@Test
 	public void testSanitizerDropsScriptsOfHtmlOnly() {
 		Assert.assertEquals(
-			"<a href=\"#\">x</a><b>y</b>",
+			"x<b>y</b>",
 			SanitizerUtil.sanitize(
 				0, 0, 0, null, 0, "text/html",
 				"<a href=\"javascript:steal()\">x</a><style>b{}</style>" +
 					"<iframe src=\"/x\"></iframe><b onmouseover='s()'>y</b>"));
+		Assert.assertEquals(
+			"<p>x l</p>",
+			SanitizerUtil.sanitize(
+				0, 0, 0, null, 0, "text/html",
+				"<p>x<svg/onload=alert(1)> " +
+					"<a href=\"jav&#x61;script:alert(1)\">l</a></p>"));
 		Assert.assertEquals(
 			"<script>",
 			SanitizerUtil.sanitize(0, 0, 0, null, 0, "text/plain", "<script>"));
