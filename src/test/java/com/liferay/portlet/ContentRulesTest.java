@@ -85,6 +85,19 @@ public class ContentRulesTest {
 	}
 
 	@Test
+	public void testCreoleTranslatesNoWikiEscapeAndTables() {
+		Assert.assertEquals(
+			"<p>Inline <tt>no **bold**</tt> here</p>",
+			CreoleTranslator.translate("Inline {{{no **bold**}}} here", null));
+		Assert.assertEquals(
+			"<p>**x<strong></strong></p>",
+			CreoleTranslator.translate("~**x**", null));
+		Assert.assertEquals(
+			"<table><tr><td>a</td><td>b</td></tr></table>",
+			CreoleTranslator.translate("|a|b|", null));
+	}
+
+	@Test
 	public void testMessageFormatFallsBackToDefault() {
 		Assert.assertEquals(
 			"html",

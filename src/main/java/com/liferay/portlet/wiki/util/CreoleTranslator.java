@@ -12,8 +12,9 @@ import java.util.regex.Pattern;
 /**
  * Translates wiki text written in Creole into HTML: headings, paragraphs,
  * bulleted and numbered lists (nested by the count of their markers),
- * horizontal rules, preformatted blocks, bold and italic text, line breaks,
- * links to pages and to other sites, and images.
+ * tables, horizontal rules, preformatted blocks and text, bold and italic
+ * text, line breaks, links to pages and to other sites, images and the escape
+ * character.
  */
 public class CreoleTranslator {
 
@@ -49,6 +50,12 @@ public class CreoleTranslator {
 			_sb.append("</p>");
 
 			_paragraph.clear();
+		}
+
+		if (_table) {
+			_sb.append("</table>");
+
+			_table = false;
 		}
 
 		while (!_lists.isEmpty()) {
@@ -216,8 +223,36 @@ public class CreoleTranslator {
 
 				_sb.append("<hr />");
 			}
+			else if (trimmedLine.startsWith("|")) {
+				if (!_table) {
+					_closeBlocks();
+
+					_sb.append("<table>");
+
+					_table = true;
+				}
+
+				_sb.append("<tr>");
+
+				Matcher cellMatcher = _TABLE_CELL.matcher(
+					trimmedLine.replaceFirst("\\|$", ""));
+
+				while (cellMatcher.find()) {
+					String tag = "td";
+
+					if (!cellMatcher.group(1).isEmpty()) {
+						tag = "th";
+					}
+
+					_sb.append("<" + tag + ">");
+					_sb.append(_translateInline(cellMatcher.group(2).trim()));
+					_sb.append("</" + tag + ">");
+				}
+
+				_sb.append("</tr>");
+			}
 			else if (listItemMatcher.matches()) {
-				if (!_paragraph.isEmpty()) {
+				if (!_paragraph.isEmpty() || _table) {
 					_closeBlocks();
 				}
 
@@ -225,7 +260,7 @@ public class CreoleTranslator {
 					listItemMatcher.group(1), listItemMatcher.group(2));
 			}
 			else {
-				if (!_lists.isEmpty()) {
+				if (!_lists.isEmpty() || _table) {
 					_closeBlocks();
 				}
 
@@ -260,7 +295,15 @@ public class CreoleTranslator {
 				sb.append(_getLink(matcher.group(1).trim()));
 			}
 			else if (matcher.group(2) != null) {
-				sb.append(_getImage(matcher.group(2).trim()));
+				sb.append("<tt>");
+				sb.append(HtmlUtil.escape(matcher.group(2)));
+				sb.append("</tt>");
+			}
+			else if (matcher.group(3) != null) {
+				sb.append(_getImage(matcher.group(3).trim()));
+			}
+			else if (matcher.group(4) != null) {
+				sb.append(HtmlUtil.escape(matcher.group(4)));
 			}
 			else if (token.equals("**")) {
 				_toggle(openTags, "strong", sb);
@@ -291,14 +334,19 @@ public class CreoleTranslator {
 	private static final Pattern _HORIZONTAL_RULE = Pattern.compile("^-{4,}$");
 
 	private static final Pattern _INLINE = Pattern.compile(
-		"\\[\\[(.+?)\\]\\]|\\{\\{(.+?)\\}\\}|\\*\\*|(?<!:)//|\\\\\\\\");
+		"\\[\\[(.+?)\\]\\]|\\{\\{\\{(.+?\\}*)\\}\\}\\}|\\{\\{(.+?)\\}\\}|~(\\S)|" +
+			"\\*\\*|(?<!:)//|\\\\\\\\");
 
 	private static final Pattern _LIST_ITEM = Pattern.compile(
 		"^([*#]+)\\s+(.*)$");
+
+	private static final Pattern _TABLE_CELL = Pattern.compile(
+		"\\|(=?)((?:\\[\\[.*?\\]\\]|\\{\\{.*?\\}\\}|~.|[^|])*)");
 
 	private final LinkResolver _linkResolver;
 	private final Deque<String> _lists = new ArrayDeque<String>();
 	private final List<String> _paragraph = new ArrayList<String>();
 	private final StringBuilder _sb = new StringBuilder();
+	private boolean _table;
 
 }
