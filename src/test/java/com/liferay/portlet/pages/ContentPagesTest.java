@@ -49,23 +49,24 @@ public class ContentPagesTest extends PortalTestCase {
 			html, "name=\"_15_rowIdsJournalArticle\" type=\"checkbox\" value=\"10620\"",
 			"src=\"/images/welcome.png\"", ">Welcome to the Portal</span>",
 			"How to find your way around the portal.", "_15_articleId=10620");
-		assertNotContains(
-			get(
-				caller(
-					"/html/portlet/journal/view_article_icon.jsp", parameters),
-				"richard"),
-			"type=\"checkbox\"");
+
+		parameters[1] = "attr.view_entries.jsp-article=journalArticle:10641";
+		parameters[2] = "attr.view_entries.jsp-tempRowURL=renderURL:/journal/view_article&articleId=10642";
 
 		assertContains(
 			get(
 				caller(
-					"/html/portlet/journal/view_article_icon.jsp", "p_p_id=15",
-					"attr.view_entries.jsp-article=journalArticle:10641",
-					"attr.view_entries.jsp-tempRowURL=renderURL:/journal/view_article&articleId=10642"),
+					"/html/portlet/journal/view_article_icon.jsp", parameters),
 				"test"),
 			"/html/themes/classic/images/file_system/large/article.png",
 			"Release Checklist <span class=\"workflow-status-draft\">(Draft)",
 			"value=\"10642\"");
+		assertNotContains(
+			get(
+				caller(
+					"/html/portlet/journal/view_article_icon.jsp", parameters),
+				"bruno"),
+			"type=\"checkbox\"");
 	}
 
 	@Test
