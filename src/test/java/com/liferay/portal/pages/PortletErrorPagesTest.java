@@ -2,11 +2,14 @@ package com.liferay.portal.pages;
 
 import com.liferay.portal.test.PortalTestCase;
 
+import java.util.Map;
+
 import org.junit.Test;
 
 /**
  * The error pages of the portlets, each requested through the portal's
- * start as a render of a portlet whose failed action recorded an error.
+ * start as a render of its own portlet, whose failed action recorded an
+ * error or none.
  */
 public class PortletErrorPagesTest extends PortalTestCase {
 
@@ -16,8 +19,11 @@ public class PortletErrorPagesTest extends PortalTestCase {
 
 		for (String[] errorPage : _ERROR_PAGES) {
 			String page = "/html/portlet/" + errorPage[0] + "/error.jsp";
+			String portletId =
+				"p_p_id=" +
+					_PORTLET_IDS.getOrDefault(errorPage[0], errorPage[0]);
 
-			String html = get(caller(page, "p_p_id=47"));
+			String html = get(caller(page, portletId));
 
 			if (!errorPage[0].equals("polls_display")) {
 				assertContains(
@@ -32,7 +38,7 @@ public class PortletErrorPagesTest extends PortalTestCase {
 
 				html = get(
 					caller(
-						page, "p_p_id=47",
+						page, portletId,
 						"sessionError." + _getClassName(error[0]) +
 							"=Failed on purpose"));
 
@@ -54,6 +60,14 @@ public class PortletErrorPagesTest extends PortalTestCase {
 
 		return "com.liferay.portal." + name;
 	}
+
+	/**
+	 * The portlet of each folder whose id is not the folder's name.
+	 */
+	private static final Map<String, String> _PORTLET_IDS = Map.of(
+		"directory", "11", "dynamic_data_lists", "167", "journal", "15",
+		"layouts_admin", "88", "polls_display", "59", "portal_settings", "130",
+		"shopping", "34");
 
 	private static final String _PRINCIPAL =
 		"security.auth.PrincipalException=You do not have the required " +
@@ -129,6 +143,18 @@ public class PortletErrorPagesTest extends PortalTestCase {
 		},
 		{"polls_display", _PRINCIPAL},
 		{"portal_settings", _PRINCIPAL},
+		{
+			"shopping",
+			"com.liferay.portlet.shopping.NoSuchCategoryException=The " +
+				"category could not be found.",
+			"com.liferay.portlet.shopping.NoSuchCouponException=The coupon " +
+				"could not be found.",
+			"com.liferay.portlet.shopping.NoSuchItemException=The item could " +
+				"not be found.",
+			"com.liferay.portlet.shopping.NoSuchOrderException=The order " +
+				"could not be found.",
+			_PRINCIPAL
+		},
 		{"social_activity", _PRINCIPAL},
 		{
 			"software_catalog",

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * The init pages of the portlets, each requested through the portal's start
- * as a render of a portlet of the store.
+ * as a render of its own portlet, on the page its stored preferences are for.
  */
 public class PortletInitPagesTest extends PortalTestCase {
 
@@ -37,14 +37,14 @@ public class PortletInitPagesTest extends PortalTestCase {
 			"",
 			get(
 				caller(
-					page, "p_p_id=47", "groupId=10180",
+					page, "p_p_id=mobile_device_rules", "groupId=10180",
 					"attr.MOBILE_DEVICE_RULES_RULE_GROUP_ACTION=mdrAction:10901")
 			).trim());
 		Assert.assertEquals(
 			500,
 			request(
 				caller(
-					page, "p_p_id=47",
+					page, "p_p_id=mobile_device_rules",
 					"attr.MOBILE_DEVICE_RULES_RULE_GROUP_ACTION=string:10901"),
 				null).status);
 	}
@@ -71,23 +71,24 @@ public class PortletInitPagesTest extends PortalTestCase {
 			"activities", "admin", "amazon_rankings", "announcements",
 			"asset_browser", "asset_category_admin", "asset_tag_admin",
 			"asset_tags_navigation", "background_task", "blogs_admin",
-			"blogs_aggregator", "breadcrumb", "control_panel_home",
-			"control_panel_menu", "currency_converter", "dictionary",
-			"dockbar", "dynamic_data_list_display", "dynamic_data_lists",
-			"expando", "group_statistics?p_p_id=group_statistics",
+			"blogs_aggregator?p_l_id=10185", "breadcrumb",
+			"control_panel_home", "control_panel_menu", "currency_converter",
+			"dictionary", "dockbar", "dynamic_data_list_display",
+			"dynamic_data_lists?p_p_id=167", "expando", "group_statistics",
 			"invitation", "journal_content_search?p_p_id=77",
-			"layout_prototypes", "layouts_admin", "loan_calculator", "login",
-			"mobile_device_rules?groupId=10180",
-			"mobile_device_rules/action", "monitoring", "my_account",
-			"nested_portlets", "network", "page_comments", "page_flags",
-			"page_ratings", "password_generator", "password_policies_admin",
-			"plugins_admin", "polls", "portal_settings",
-			"portlet_configuration?portletResource=58", "portlet_css",
-			"portlet_sharing", "recent_documents", "requests", "rss",
-			"site_browser", "site_map?p_p_id=site_map", "sites_admin",
+			"layout_prototypes", "layouts_admin?p_p_id=88", "loan_calculator",
+			"login?p_p_id=58", "mobile_device_rules?groupId=10180",
+			"mobile_device_rules/action", "monitoring", "my_account?p_p_id=2",
+			"nested_portlets", "network", "page_comments",
+			"page_flags?p_p_id=142", "page_ratings", "password_generator",
+			"password_policies_admin?p_p_id=129", "plugins_admin", "polls",
+			"portal_settings?p_p_id=130",
+			"portlet_configuration?p_p_id=86&portletResource=58",
+			"portlet_css", "portlet_sharing", "recent_documents?p_p_id=64",
+			"requests", "rss", "site_browser", "site_map", "sites_admin",
 			"sites_directory", "software_catalog", "translator", "trash",
-			"unit_converter", "user_statistics?p_p_id=user_statistics",
-			"web_proxy", "workflow_definition_links", "workflow_definitions",
+			"unit_converter", "user_statistics", "web_proxy",
+			"workflow_definition_links", "workflow_definitions",
 			"workflow_instances", "workflow_tasks", "xsl_content"
 		};
 
@@ -95,20 +96,21 @@ public class PortletInitPagesTest extends PortalTestCase {
 
 		for (int i = 0; i < names.length; i++) {
 			String name = names[i];
-			String query = "?p_p_id=47";
+			String query = "";
 
 			int pos = name.indexOf('?');
 
 			if (pos != -1) {
-				query = name.substring(pos);
+				query = "&" + name.substring(pos + 1);
 				name = name.substring(0, pos);
-
-				if (!query.contains("p_p_id=")) {
-					query += "&p_p_id=47";
-				}
 			}
 
-			_PATHS[i] = "/html/portlet/" + name + "/init.jsp" + query;
+			if (!query.contains("p_p_id=")) {
+				query = "&p_p_id=" + name.replaceFirst("/.*", "") + query;
+			}
+
+			_PATHS[i] =
+				"/html/portlet/" + name + "/init.jsp?" + query.substring(1);
 		}
 	}
 
