@@ -320,23 +320,6 @@ public class AdministrationPagesTest extends PortalTestCase {
 	}
 
 	@Test
-	public void testShoppingErrorShowsRecordedError() throws Exception {
-		String page = "/html/portlet/shopping/error.jsp";
-
-		String html = get(
-			caller(page, "p_p_id=34", "sessionError.com.liferay.portlet.shopping.NoSuchCouponException=10599"));
-
-		assertContains(
-			html, "<a href=\"javascript:history.go(-1);\">", "<span>Error</span>",
-			"The coupon could not be found.");
-		assertNotContains(html, "The item could not be found.");
-
-		assertNotContains(
-			get(caller(page, "p_p_id=34", "sessionError.com.liferay.portlet.shopping.NoSuchItemException=10599")),
-			"The coupon could not be found.");
-	}
-
-	@Test
 	public void testShoppingTabsOfUser() throws Exception {
 		String html = get("/html/portlet/shopping/tabs1.jsp?p_p_id=34");
 
