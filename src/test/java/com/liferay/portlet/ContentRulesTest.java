@@ -148,7 +148,7 @@ public class ContentRulesTest {
 				getPageId());
 
 		try {
-			WikiPageLocalServiceUtil.getPage(10802, "FrontPage");
+			WikiPageLocalServiceUtil.getPage(10802, "Getting Started");
 
 			Assert.fail();
 		}

@@ -321,7 +321,52 @@ public class ContentPagesTest extends PortalTestCase {
 	}
 
 	@Test
-	public void testWikiAndJournalPagesWithAbsentIncludes() throws Exception {
+	public void testWikiCategorizedPagesListCurrentPagesOfCategory()
+		throws Exception {
+
+		String html = get(
+			"/html/portlet/wiki/view_categorized_pages.jsp?p_p_id=36&categoryId=10913");
+
+		assertContains(
+			html, "_36_nodeId=10802\">Archive</a>",
+			"_36_nodeId=10801\">Main</a>",
+			"_36_nodeId=10802&amp;_36_title=FrontPage\">FrontPage</a>");
+		Assert.assertEquals(html, 1, html.split("_36_title=").length - 1);
+
+		html = get(
+			"/html/portlet/wiki/view_categorized_pages.jsp?p_p_id=36&p_l_id=10185&categoryId=10913");
+
+		assertContains(html, ">Main</a>");
+		assertNotContains(html, ">Archive</a>");
+	}
+
+	@Test
+	public void testWikiDisplayShowsConfiguredOrRequestedPage()
+		throws Exception {
+
+		assertContains(
+			get("/html/portlet/wiki_display/view.jsp?p_p_id=54"),
+			"<h1 class=\"page-title\">Getting Started</h1>",
+			"<p>Read the <img alt=\"guide\" src=\"/c/wiki/get_page_attachment?p_l_id=10183&amp;nodeId=10801&amp;title=Getting+Started&amp;fileName=guide.png\" /> first.</p>");
+
+		String html = get(
+			"/html/portlet/wiki_display/view.jsp?p_p_id=54&title=FrontPage");
+
+		assertContains(
+			html, "<h1 class=\"page-title\">FrontPage</h1>",
+			"<h2>Welcome</h2><p>This is the <strong>front page</strong>");
+
+		String query = html.substring(
+			html.indexOf("?", html.indexOf("<a href=")) + 1,
+			html.indexOf("\">Getting Started</a>"));
+
+		assertContains(
+			get("/html/portlet/wiki/view.jsp?" + query.replace("&amp;", "&")),
+			"<h1 class=\"page-title\">Getting Started</h1>");
+	}
+
+	@Test
+	public void testArticleContentAndWikiDisplayInitPages() throws Exception {
 		assertContains(
 			get(
 				caller(
@@ -331,10 +376,8 @@ public class ContentPagesTest extends PortalTestCase {
 			"<html>", "<body>", "<p>Rendered article</p>", "</body>");
 
 		for (String path : new String[] {
-				"/html/portlet/wiki/view_categorized_pages.jsp?p_p_id=36",
 				"/html/portlet/wiki_display/init.jsp?p_p_id=54",
-				"/html/portlet/wiki_display/init.jsp?p_p_id=54&p_l_id=10185",
-				"/html/portlet/wiki_display/view.jsp?p_p_id=54"
+				"/html/portlet/wiki_display/init.jsp?p_p_id=54&p_l_id=10185"
 			}) {
 
 			Assert.assertEquals(path, "", get(path).trim());

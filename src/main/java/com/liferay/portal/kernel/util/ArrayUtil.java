@@ -15,6 +15,16 @@ public class ArrayUtil {
 		return newArray;
 	}
 
+	public static boolean contains(long[] array, long value) {
+		for (long element : array) {
+			if (element == value) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
 	public static boolean contains(String[] array, String value) {
 		if (array == null) {
 			return false;

@@ -5,6 +5,13 @@ package com.liferay.portlet.wiki.model;
  */
 public class WikiPage {
 
+	/**
+	 * Returns the asset categories this version of the page carries.
+	 */
+	public long[] getCategoryIds() {
+		return _categoryIds;
+	}
+
 	public String getContent() {
 		return _content;
 	}
@@ -35,6 +42,7 @@ public class WikiPage {
 
 	private static final int _STATUS_APPROVED = 0;
 
+	private long[] _categoryIds = new long[0];
 	private String _content = "";
 	private String _format = "creole";
 	private long _nodeId;

@@ -6,6 +6,11 @@ import com.liferay.portlet.wiki.model.WikiPage;
 import com.liferay.portlet.wiki.model.WikiPageDisplay;
 import com.liferay.portlet.wiki.util.WikiUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
 import javax.portlet.PortletURL;
 
 public class WikiPageLocalServiceUtil {
@@ -37,6 +42,32 @@ public class WikiPageLocalServiceUtil {
 		}
 
 		return page;
+	}
+
+	/**
+	 * Returns the wiki's pages as they read now, one for each title that has
+	 * an approved version, ordered by title.
+	 */
+	public static List<WikiPage> getPages(long nodeId)
+		throws NoSuchPageException {
+
+		Set<String> titles = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+
+		for (WikiPage page :
+				PortalStore.getModels("wikiPages", WikiPage.class)) {
+
+			if ((page.getNodeId() == nodeId) && page.isApproved()) {
+				titles.add(page.getTitle());
+			}
+		}
+
+		List<WikiPage> pages = new ArrayList<WikiPage>(titles.size());
+
+		for (String title : titles) {
+			pages.add(getPage(nodeId, title));
+		}
+
+		return pages;
 	}
 
 	/**
