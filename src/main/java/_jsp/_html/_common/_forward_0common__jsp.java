@@ -183,8 +183,7 @@ public class _forward_0common__jsp extends JavaPage
         // that passes Validator.isNotNull.
         if (!CookieKeys.hasSessionId(request)
             && Validator.isNotNull(forwardURL)) {
-          // the returned URL is not used
-          PortalUtil.getURLWithSessionId(forwardURL, session.getId());
+          forwardURL = PortalUtil.getURLWithSessionId(forwardURL, session.getId());
         }
       }
     }
