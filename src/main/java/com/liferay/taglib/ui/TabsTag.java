@@ -93,7 +93,7 @@ public class TabsTag extends TagSupport {
 			sb.append("\"><a href=\"");
 			sb.append(HtmlUtil.escapeAttribute(url));
 			sb.append("\">");
-			sb.append(LanguageUtil.get(pageContext, names[i]));
+			sb.append(HtmlUtil.escape(LanguageUtil.get(pageContext, names[i])));
 			sb.append("</a></li>");
 		}
 

@@ -64,6 +64,9 @@ public class AdministrationPagesTest extends PortalTestCase {
 			"<li class=\"tab active\"><a href=\"/c/portal/layout?p_l_id=10183&amp;p_p_id=11&amp;p_p_lifecycle=0&amp;_11_struts_action=%2Fdirectory%2Fview&amp;_11_tabs1=users\">Users</a>",
 			">Organizations</a>");
 		assertNotContains(html, "User Groups");
+		assertContains(
+			get("/html/portlet/directory/tabs1.jsp?p_p_id=11&tabs1Names=users,Q%26A"),
+			"_11_tabs1=Q%26A\">Q&amp;A</a>");
 		assertNotContains(
 			get("/html/portlet/directory/tabs1.jsp?p_p_id=11&redirect=http://evil.example/"),
 			"evil.example");
