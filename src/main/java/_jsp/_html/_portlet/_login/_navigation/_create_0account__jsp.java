@@ -189,6 +189,7 @@ public class _create_0account__jsp extends JavaPage
       out.write(_jsp_string4, 0, _jsp_string4.length);
       com.liferay.taglib.ui.IconTag _jsp_tag3 = _jsp_state.getIconTag(pageContext, _jsp_parent_tag);
       _jsp_tag3.setUrl(PortalUtil.getCreateAccountURL(request, themeDisplay));
+      _jsp_tag3.doStartTag();
       // SKIP_PAGE from the icon tag ends the page at once. The outer _jspService still releases
       // the tags and frees the page context in its finally block.
       if (_jsp_tag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

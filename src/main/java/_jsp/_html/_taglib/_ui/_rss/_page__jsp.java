@@ -150,6 +150,7 @@ String url = (String)request.getAttribute("liferay-ui:rss:url");
 _jspx_th_liferay_002dui_icon_0.setLabel(true);
 _jspx_th_liferay_002dui_icon_0.setMessage(message);
 _jspx_th_liferay_002dui_icon_0.setUrl(url);
+_jspx_th_liferay_002dui_icon_0.doStartTag();
 
     // SKIP_PAGE from the icon tag ends the page here, so the link element below is never written.
     if (_jspx_th_liferay_002dui_icon_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
