@@ -110,7 +110,7 @@ public class TaglibPagesTest extends PortalTestCase {
 
 		assertContains(
 			html, "_flashcontent\" style=\"height: 300px; width: 400px;\"",
-			"url: '/intro.swf'", "version: 9");
+			"url: '/intro.swf'", "version: '9'");
 	}
 
 	@Test

@@ -269,9 +269,9 @@ if (scriptDoStartResult != 0) {
     out.write(_jsp_string24, 0, _jsp_string24.length);
     out.print( HtmlUtil.escapeJS(movie) );
     out.write(_jsp_string25, 0, _jsp_string25.length);
-    // Written with no quotes and no escaping, so the value appears in the script as a bare
+    // Written quoted and JS-escaped, so the value appears in the script as a string
     // literal.
-    out.print( version );
+    out.print( "'" + HtmlUtil.escapeJS(version) + "'" );
     out.write(_jsp_string26, 0, _jsp_string26.length);
     out.print( HtmlUtil.escapeJS(width) );
     out.write(_jsp_string27, 0, _jsp_string27.length);
