@@ -230,7 +230,7 @@ public class BBCodeTranslatorUtil {
 	}
 
 	private static boolean _isSafeURL(String url) {
-		Matcher matcher = _SCHEME.matcher(url);
+		Matcher matcher = _SCHEME.matcher(url.replaceAll("[\\x00-\\x1f]", ""));
 
 		if (!matcher.find()) {
 			return !url.isEmpty() && !url.contains("\"");
