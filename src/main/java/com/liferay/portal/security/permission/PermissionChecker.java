@@ -40,6 +40,12 @@ public class PermissionChecker {
 	public boolean hasPermission(
 		long groupId, String name, long primKey, String actionId) {
 
+		return hasPermission(groupId, name, String.valueOf(primKey), actionId);
+	}
+
+	public boolean hasPermission(
+		long groupId, String name, String primKey, String actionId) {
+
 		if (isCompanyAdmin()) {
 			return true;
 		}

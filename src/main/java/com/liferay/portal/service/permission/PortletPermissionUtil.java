@@ -15,7 +15,8 @@ public class PortletPermissionUtil {
 		String actionId) {
 
 		return permissionChecker.hasPermission(
-			layout.getGroupId(), portletId, layout.getPlid(), actionId);
+			layout.getGroupId(), portletId,
+			getPrimaryKey(layout.getPlid(), portletId), actionId);
 	}
 
 	/**
