@@ -86,7 +86,9 @@ public class CreoleTranslator {
 
 		String url;
 
-		if (_EXTERNAL_URL.matcher(target).find()) {
+		if (_EXTERNAL_URL.matcher(target).find() &&
+			!_SCRIPT_URL.matcher(target).find()) {
+
 			url = HtmlUtil.escape(target);
 		}
 		else {
@@ -339,6 +341,9 @@ public class CreoleTranslator {
 
 	private static final Pattern _LIST_ITEM = Pattern.compile(
 		"^([*#]+)\\s+(.*)$");
+
+	private static final Pattern _SCRIPT_URL = Pattern.compile(
+		"^(javascript|vbscript|data):", Pattern.CASE_INSENSITIVE);
 
 	private static final Pattern _TABLE_CELL = Pattern.compile(
 		"\\|(=?)((?:\\[\\[.*?\\]\\]|\\{\\{.*?\\}\\}|~.|[^|])*)");
