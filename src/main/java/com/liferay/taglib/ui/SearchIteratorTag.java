@@ -90,7 +90,7 @@ public class SearchIteratorTag extends TagSupport {
 			sb.append(
 				LanguageUtil.format(
 					pageContext, "showing-x-results",
-					String.valueOf(resultRows.size()), false));
+					String.valueOf(_searchContainer.getTotal()), false));
 			sb.append("</div>");
 		}
 
