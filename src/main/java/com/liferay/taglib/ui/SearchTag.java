@@ -4,7 +4,6 @@ import com.liferay.portal.NoSuchGroupException;
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
-import com.liferay.portal.kernel.util.JavaConstants;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.model.Group;
@@ -43,11 +42,8 @@ public class SearchTag extends TagSupport {
 
 		String namespace = PortletURLImpl.getNamespace(_PORTLET_ID);
 
-		PortletRequest portletRequest = (PortletRequest)request.getAttribute(
-			JavaConstants.JAVAX_PORTLET_REQUEST);
-
 		long groupId = GetterUtil.getLong(
-			portletRequest.getParameter("groupId"),
+			request.getParameter(namespace + "groupId"),
 			themeDisplay.getScopeGroupId());
 
 		StringBuilder sb = new StringBuilder();
@@ -63,7 +59,7 @@ public class SearchTag extends TagSupport {
 		sb.append("\" type=\"text\" value=\"");
 		sb.append(
 			HtmlUtil.escapeAttribute(
-				ParamUtil.getString(portletRequest, "keywords")));
+				ParamUtil.getString(request, namespace + "keywords")));
 		sb.append("\" /> <select name=\"");
 		sb.append(namespace);
 		sb.append("groupId\" title=\"");
