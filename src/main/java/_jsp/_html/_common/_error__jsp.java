@@ -59,7 +59,7 @@ public class _error__jsp extends JavaPage
 		// Passing true creates a session when the request has none.
 		javax.servlet.http.HttpSession session = request.getSession(true);
 		com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
-		PageContextImpl pageContext = (PageContextImpl) _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+		PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
 		TagState _jsp_state = new TagState();
 		try {
 	 _jspService(request, response, pageContext, _jsp_application, session, _jsp_state);

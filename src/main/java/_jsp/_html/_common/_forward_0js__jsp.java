@@ -105,28 +105,6 @@ public class _forward_0js__jsp extends JavaPage
     response.setContentType("text/html; charset=UTF-8");
 
 
-    Object _jsp_dummy_volatile = null;
-    // tag variables
-    Object _jsp_tag_1 = null;
-    Object _jsp_tag_2 = null;
-    Object _jsp_tag_3 = null;
-    Object _jsp_tag_4 = null;
-    Object _jsp_tag_5 = null;
-    Object _jsp_tag_6 = null;
-    Object _jsp_tag_7 = null;
-    Object _jsp_tag_8 = null;
-    Object _jsp_tag_9 = null;
-    Object _jsp_tag_10 = null;
-    Object _jsp_tag_11 = null;
-    Object _jsp_tag_12 = null;
-    Object _jsp_tag_13 = null;
-    Object _jsp_tag_14 = null;
-    Object _jsp_tag_15 = null;
-    Object _jsp_tag_16 = null;
-    Object _jsp_tag_17 = null;
-    Object _jsp_tag_18 = null;
-
-
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // This tag publishes themeDisplay, user, locale and the other page attributes. It must run
     // before the findAttribute calls below, which otherwise get null. Of these attributes, only
@@ -152,18 +130,17 @@ public class _forward_0js__jsp extends JavaPage
     Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    _jsp_dummy_volatile = null;
  // The target URL is chosen in a fixed order: the FORWARD_URL request parameter (passed through
  // escapeRedirect), then the request attribute, then the session attribute, then the theme
  // display's main path, and finally the portal-wide main path. The first non-null value wins. When
  // the request carries no session-id cookie, the session id is added to the URL so the redirected
  // request keeps the same session.
- String forward = PortalUtil.escapeRedirect(request.getParameter("FORWARD_URL")); String forwardURL = (String)request.getAttribute("FORWARD_URL"); String sessionForward = (String)session.getAttribute("FORWARD_URL");String fordwardURL = null; if (Validator.isNotNull(forward)) { fordwardURL = forward; } else if (Validator.isNotNull(forwardURL)) { fordwardURL = forwardURL; } else if (Validator.isNotNull(sessionForward)) { fordwardURL = sessionForward; } else if (themeDisplay != null) {  fordwardURL = themeDisplay.getPathMain(); } else { fordwardURL = PortalUtil.getPathMain(); }if (!CookieKeys.hasSessionId(request) && Validator.isNotNull(fordwardURL)) { fordwardURL = PortalUtil.getURLWithSessionId(fordwardURL, session.getId()); }
+ String forward = PortalUtil.escapeRedirect(request.getParameter("FORWARD_URL")); String forwardUrlAttr = (String)request.getAttribute("FORWARD_URL"); String sessionForward = (String)session.getAttribute("FORWARD_URL");String forwardURL = null; if (Validator.isNotNull(forward)) { forwardURL = forward; } else if (Validator.isNotNull(forwardUrlAttr)) { forwardURL = forwardUrlAttr; } else if (Validator.isNotNull(sessionForward)) { forwardURL = sessionForward; } else if (themeDisplay != null) {  forwardURL = themeDisplay.getPathMain(); } else { forwardURL = PortalUtil.getPathMain(); }if (!CookieKeys.hasSessionId(request) && Validator.isNotNull(forwardURL)) { forwardURL = PortalUtil.getURLWithSessionId(forwardURL, session.getId()); }
     out.write(_jsp_string2, 0, _jsp_string2.length);
     // The URL is written inside a single-quoted JavaScript string opened by _jsp_string2 and
     // closed by _jsp_string3. escapeJS keeps a quote or backslash in the URL from ending that
     // literal early.
-    out.print(HtmlUtil.escapeJS(fordwardURL));
+    out.print(HtmlUtil.escapeJS(forwardURL));
           out.write(_jsp_string3, 0, _jsp_string3.length);
   }
 
@@ -296,7 +273,6 @@ public class _forward_0js__jsp extends JavaPage
       if (JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(JspManager.getCheckInterval());
       com.caucho.jsp.TaglibManager manager;
-      com.caucho.jsp.PageContextImpl pageContext;
       _caucho_pageManager = webApp.getJspApplicationContext().getPageManager();
 
       manager = webApp.getJspApplicationContext().getTaglibManager();
@@ -322,7 +298,7 @@ public class _forward_0js__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

@@ -102,25 +102,6 @@ public class _forward_0jsp__jsp
 
     // Set before anything is written, so the charset applies to all output from the writer.
     response.setContentType("text/html; charset=UTF-8");
-    Object page_SegmentImpl = null;
-    Object request_8 = null;
-    Object request_872 = null;
-    Object request_1579 = null;
-    Object request_1578 = null;
-    Object request_1577 = null;
-    Object request_1576 = null;
-    Object request_1575 = null;
-    Object request_1574 = null;
-    Object request_1573 = null;
-    Object request_22 = null;
-    Object request_1572 = null;
-    Object request_1571 = null;
-    Object request_1570 = null;
-    Object request_1569 = null;
-    Object request_876 = null;
-    Object request_1013 = null;
-    Object request_1192 = null;
-    Object request_11 = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
@@ -148,7 +129,6 @@ public class _forward_0jsp__jsp
     com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) _jsp_pageContext.findAttribute("portletDisplay");
     java.lang.Long portletGroupId = (java.lang.Long) _jsp_pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    Object request_1568 = null;
 
 
 	// The request parameter is passed through PortalUtil.escapeRedirect before it can become the
@@ -377,8 +357,7 @@ public class _forward_0jsp__jsp
       manager.addTaglibFunctions(_caucho_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_caucho_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      InitPageContextImpl initPageContext =
-        new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

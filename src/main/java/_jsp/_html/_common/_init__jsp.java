@@ -95,7 +95,6 @@ public class _init__jsp
 
     // Set before the first write, so the charset covers all output.
     response.setContentType("text/html; charset=UTF-8");
-    Object page_SegmentImpl = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
@@ -270,8 +269,7 @@ public class _init__jsp
       manager.addTaglibFunctions(_caucho_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_caucho_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      InitPageContextImpl initPageContext =
-        new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

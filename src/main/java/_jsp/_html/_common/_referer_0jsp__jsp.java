@@ -81,26 +81,6 @@ public class _referer_0jsp__jsp
     PageContextImpl _jsp_parentContext = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
-    Object obj0 = null;
-    Object obj1 = null;
-    Object obj2 = null;
-    Object obj3 = null;
-    Object obj4 = null;
-    Object obj5 = null;
-    Object obj6 = null;
-    Object obj7 = null;
-    Object obj8 = null;
-    Object obj9 = null;
-    Object obj10 = null;
-    Object obj11 = null;
-    Object obj12 = null;
-    Object obj13 = null;
-    Object obj14 = null;
-    Object obj15 = null;
-    Object obj16 = null;
-    Object obj17 = null;
-    Object obj18 = null;
-    
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     // The tag's start runs before the attribute lookups below, so those lookups can see what it
@@ -127,8 +107,6 @@ public class _referer_0jsp__jsp
     java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-
-    Object obj19 = null;
 
 // Only the request parameter goes through escapeRedirect. The attribute and session values below
 // are used as stored.
@@ -337,8 +315,7 @@ if ((ses != null) && !CookieKeys.hasSessionId(request) && Validator.isNotNull(re
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl initPage;
-      initPage = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

@@ -101,13 +101,9 @@ public class _init__jsp extends JavaPage
     final ServletConfig config = getServletConfig();
     final Object page = this;
     final JspTag _jsp_parent_tag = null;
-    final PageContextImpl _jsp_page_context = pageContext;
 
 
     response.setContentType("text/html; charset=UTF-8");
-
-    Object _jsp_var = null;
-
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     
@@ -255,8 +251,7 @@ public class _init__jsp extends JavaPage
   public void caucho_init(ServletConfig config)
   {
     try {
-      javax.servlet.ServletContext application = config.getServletContext();
-      com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) application;
+      com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) config.getServletContext();
 
       init(config);
 

@@ -191,10 +191,10 @@ public class _top_0messages__jsp extends JavaPage
     // jsp path wins and the message is ignored.
     if (Validator.isNotNull(jspPath) || Validator.isNotNull(message)) {
       // Absent keys fall back to an "alert-info" class, a 10000 timeout and animation on.
-      String cssClass = GetterUtil.getString((Object) PortalMessages.get(request, "cssClass"), "alert-info");
+      String cssClass = GetterUtil.getString(PortalMessages.get(request, "cssClass"), "alert-info");
       String portletId = (String) PortalMessages.get(request, "portletId");
-      int timeout = GetterUtil.getInteger((Object) PortalMessages.get(request, "timeout"), 10000);
-      boolean useAnimation = GetterUtil.getBoolean((Object) PortalMessages.get(request, "animation"), true);
+      int timeout = GetterUtil.getInteger(PortalMessages.get(request, "timeout"), 10000);
+      boolean useAnimation = GetterUtil.getBoolean(PortalMessages.get(request, "animation"), true);
       _jsp_out.write(_caucho_text11, 0, _caucho_text11.length);
       _jsp_out.print(cssClass);
       _jsp_out.write(_caucho_text12, 0, _caucho_text12.length);

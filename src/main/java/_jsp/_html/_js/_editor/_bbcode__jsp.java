@@ -65,7 +65,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	final WebApp application = _caucho_getApplication();
         // Each request borrows a page context with an 8192-char autoflushing buffer. The finally
         // block must always return it to the page manager, even when rendering throws.
-        final PageContextImpl pageContext = (PageContextImpl) _caucho_pageManager.allocatePageContext(this, application, request, response, null, session, 8192, true, false);
+        final PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, application, request, response, null, session, 8192, true, false);
         // Tag handlers live in a per-request TagState, so concurrent requests never share a
         // handler instance.
         final TagState _jsp_state = new TagState();
@@ -96,25 +96,6 @@ private void _jspService(HttpServletRequest request, HttpServletResponse respons
 
       response.setContentType("text/html; charset=UTF-8");
       
-final com.liferay.taglib.theme.DefineObjectsTag _jsp_tagHandler_1 = null;
-final ThemeDisplay _jsp_tagHandler_2 = null;
-final Company _jsp_tagHandler_3 = null;
-final Account _jsp_tagHandler_4 = null;
-final User _jsp_tagHandler_5 = null;
-final User _jsp_tagHandler_6 = null;
-final Contact _jsp_tagHandler_7 = null;
-final Layout _jsp_tagHandler_8 = null;
-final List<Layout> _jsp_tagHandler_9 = null;
-final Long _jsp_tagHandler_10 = null;
-final LayoutTypePortlet _jsp_tagHandler_11 = null;
-final Long _jsp_tagHandler_12 = null;
-final PermissionChecker _jsp_tagHandler_13 = null;
-final Locale _jsp_tagHandler_14 = null;
-final TimeZone _jsp_tagHandler_15 = null;
-final Theme _jsp_tagHandler_16 = null;
-final ColorScheme _jsp_tagHandler_17 = null;
-final PortletDisplay _jsp_tagHandler_18 = null;
-final Long _jsp_tagHandler_19 = null;
       out.write(_jsp_string0, 0, _jsp_string0.length);
       // This must run before the findAttribute calls below, because they read the attributes this
       // tag publishes. Reordering would leave them null.
