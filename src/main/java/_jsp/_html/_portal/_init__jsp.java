@@ -98,7 +98,6 @@ public class _init__jsp extends JavaPage
     getServletConfig();
     // The content type is set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_value = null;
 
 
 // jsp:text ( )

@@ -33,16 +33,16 @@ public class _layout__jsp extends com.caucho.jsp.JavaPage
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
     
 // A fresh TagState per request, so tag instances are never shared between concurrent requests.
-final TagState _jsp_tag0 = new TagState();
+final TagState _jsp_state = new TagState();
     try {
-      _jspService(request, response, pageContext, _jsp_application, session, _jsp_tag0);
+      _jspService(request, response, pageContext, _jsp_application, session, _jsp_state);
     } catch (Throwable e) {
       // Every Throwable, including Errors, goes to the page context's handler rather than
       // escaping.
       pageContext.handlePageException(e);
     } finally {
       // Tags are released before the page context they were bound to is returned to the manager.
-      _jsp_tag0.release();
+      _jsp_state.release();
       _jsp_pageManager.freePageContext(pageContext);
     }
   }
@@ -52,7 +52,7 @@ final TagState _jsp_tag0 = new TagState();
                           com.caucho.jsp.PageContextImpl pageContext,
                           ServletContext application,
                           HttpSession session,
-                          TagState _jsp_tag0)
+                          TagState _jsp_state)
   	throws Throwable
   {
     JspWriter out = pageContext.getOut();
@@ -68,7 +68,7 @@ final TagState _jsp_tag0 = new TagState();
     // liferay-theme:defineObjects/
     {
       // The tag's parent is always null here, because _jsp_parent_tag is never reassigned.
-      DefineObjectsTag _jsp_tag = _jsp_tag0.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
+      DefineObjectsTag _jsp_tag = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
       // The return value is not used. The tag is run only for the page attributes that the lookups
       // below read.
       int _jsp_doStartTag = _jsp_tag.doStartTag();

@@ -54,7 +54,7 @@ public class _load_0render_0portlet__jsp extends JavaPage
     throws IOException, ServletException
   {
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
 
     // Tag handlers live for one request only. The finally block below releases them even when
@@ -86,8 +86,8 @@ public class _load_0render_0portlet__jsp extends JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    final _load_0render_0portlet__jsp _jsp_parent_tag = this;
-    JspTag _parent = null;
+    final _load_0render_0portlet__jsp page = this;
+    JspTag _jsp_parent_tag = null;
     PageContextImpl _jsp_parentContext = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
@@ -101,12 +101,10 @@ public class _load_0render_0portlet__jsp extends JavaPage
     Layout layout = null;
     Theme theme = null;
     List layouts = null;
-    Object portlet = null;
     Long scopeGroupId = null;
     TimeZone timeZone = null;
     ColorScheme colorScheme = null;
     ThemeDisplay themeDisplay = null;
-    Object pageLayout = null;
     Account account = null;
     Contact contact = null;
     PermissionChecker permissionChecker = null;
@@ -114,7 +112,7 @@ public class _load_0render_0portlet__jsp extends JavaPage
     Long portletGroupId = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    DefineObjectsTag _jsp_DefineObjectsTag_1 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _parent);
+    DefineObjectsTag _jsp_DefineObjectsTag_1 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
     // doStartTag publishes the theme objects as page attributes, so it must run before the
     // findAttribute lookups that follow. A missing attribute leaves its local null.
     _jsp_DefineObjectsTag_1.doStartTag();
@@ -143,12 +141,12 @@ public class _load_0render_0portlet__jsp extends JavaPage
     // The caller must store the Portlet under RENDER_PORTLET before including this page; if it is
     // missing, the next line throws a NullPointerException. portletDisplay, published by
     // defineObjects above, must be non-null too.
-    Portlet portlet_render = (Portlet) request.getAttribute("RENDER_PORTLET");
+    Portlet portlet = (Portlet) request.getAttribute("RENDER_PORTLET");
 
     // The id and namespace are set on the shared PortletDisplay before anything prints, because
     // the namespace read back at both print sites comes from here.
-    portletDisplay.setId(portlet_render.getPortletId());
-    portletDisplay.setNamespace(PortalUtil.getPortletNamespace(portlet_render.getPortletId()));
+    portletDisplay.setId(portlet.getPortletId());
+    portletDisplay.setNamespace(PortalUtil.getPortletNamespace(portlet.getPortletId()));
 
     String refreshURL = PortletURLUtil.getRefreshURL(request, themeDisplay);
 
@@ -158,14 +156,14 @@ public class _load_0render_0portlet__jsp extends JavaPage
     out.print( portletDisplay.getNamespace() );
     out.write(_jsp_string3, 0, _jsp_string3.length);
     BodyContentImpl _jsp_bodyContent = null;
-    ScriptTag _jsp_ScriptTag_2 = _jsp_state.get_jsp_ScriptTag_1(pageContext, _parent);
+    ScriptTag _jsp_ScriptTag_2 = _jsp_state.get_jsp_ScriptTag_1(pageContext, _jsp_parent_tag);
     int _jsp_eval_tag_11 = _jsp_ScriptTag_2.doStartTag();
 
     // The return codes follow the JSP tag contract: 0 (SKIP_BODY) skips the script body, 1 writes
     // it straight to out, and 2 (EVAL_BODY_BUFFERED) captures it in a pushed BodyContent for the
     // tag to use.
-    if (_jsp_eval_tag_11 != 0) {
-      if (_jsp_eval_tag_11 == 2) {
+    if (_jsp_eval_tag_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jsp_eval_tag_11 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         // From here until popBody, out is the buffer, so every write below goes into the tag's
         // body rather than the response.
         out = pageContext.pushBody();
@@ -184,7 +182,7 @@ public class _load_0render_0portlet__jsp extends JavaPage
     out.write(_jsp_string7, 0, _jsp_string7.length);
       // The body has to be popped before doEndTag so that out points back at the enclosing writer
       // when the tag emits its result.
-      if (_jsp_eval_tag_11 == 2) {
+      if (_jsp_eval_tag_11 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         out = pageContext.popBody();
       }
     }
@@ -349,8 +347,7 @@ public class _load_0render_0portlet__jsp extends JavaPage
       if (com.caucho.jsp.JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
       TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
-      PageManager pageManager = webApp.getJspApplicationContext().getPageManager();
-      _jsp_pageManager = pageManager;
+      _jsp_pageManager = webApp.getJspApplicationContext().getPageManager();
       // _jsp_functionMap is static, so the functions registered here are shared by every instance
       // of this page.
       manager.addTaglibFunctions(_jsp_functionMap, "display", "http://displaytag.sf.net");
@@ -374,7 +371,7 @@ public class _load_0render_0portlet__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during initialization is rethrown as a ConfigException.
       throw ConfigException.create(e);

@@ -48,7 +48,7 @@ public class _login_0disabled__jsp extends JavaPage
     WebApp app = _caucho_getApplication();
     // The 8192-char buffer holds output until flushed. Every context allocated here is returned in
     // the finally block, even when the body throws.
-    PageContextImpl pageContext = (PageContextImpl)
+    PageContextImpl pageContext =
       _jsp_pageManager.allocatePageContext(this, app, request, response,
                     null, session, 8192, true, false);
 
@@ -285,7 +285,7 @@ public class _login_0disabled__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      PageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     }
     catch (Exception e) {
       // Any failure during setup is rethrown as a ConfigException.

@@ -47,7 +47,7 @@ public class _portlet_0access_0denied__jsp extends JavaPage
     HttpSession session = request.getSession(true);
     WebApp app = _caucho_getApplication();
     // The context is always freed in the finally block below, whether or not the body throws.
-    PageContextImpl pageContext = (PageContextImpl)
+    PageContextImpl pageContext =
       _jsp_pageManager.allocatePageContext(this, app, request, response,
                     null, session, 8192, true, false);
 
@@ -280,7 +280,7 @@ public class _portlet_0access_0denied__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      PageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     }
     catch (Exception e) {
       // Setup failures surface as a ConfigException.

@@ -71,7 +71,7 @@ public class _portlet_0error__jsp extends com.caucho.jsp.JavaPage
   {
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp _caucho_app
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     // The page context comes from a shared pool. It must be handed back through freePageContext
     // exactly once, and the finally block below does that.
     PageContextImpl pageContext = pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -111,43 +111,8 @@ public class _portlet_0error__jsp extends com.caucho.jsp.JavaPage
     // The content type and charset are set before the first write, because the servlet container
     // ignores them once the response is committed.
     response.setContentType("text/html; charset=UTF-8");
-    Object enumeration_0 = null;
-    Object enumeration_1 = null;
-    Object enumeration_2 = null;
-    Object enumeration_3 = null;
-    Object enumeration_4 = null;
-    Object enumeration_5 = null;
-    Object enumeration_6 = null;
-    Object enumeration_7 = null;
-    Object enumeration_8 = null;
-    Object enumeration_9 = null;
-    Object enumeration_10 = null;
-    Object enumeration_11 = null;
-    Object enumeration_12 = null;
-    Object enumeration_13 = null;
     com.liferay.taglib.theme.DefineObjectsTag defineObjectsTag = null;
-    Object enumeration_14 = null;
-    Object enumeration_15 = null;
-    Object enumeration_16 = null;
-    Object enumeration_17 = null;
-    Object enumeration_18 = null;
-    Object enumeration_19 = null;
-    Object enumeration_20 = null;
-    Object enumeration_21 = null;
-    Object enumeration_22 = null;
-    Object enumeration_23 = null;
-    Object enumeration_24 = null;
-    Object enumeration_25 = null;
-    Object enumeration_26 = null;
-    Object enumeration_27 = null;
-    Object enumeration_28 = null;
-    Object enumeration_29 = null;
-    Object enumeration_30 = null;
     com.liferay.taglib.portlet.DefineObjectsTag defineObjectsTag_0 = null;
-    Object enumeration_31 = null;
-    Object enumeration_32 = null;
-    Object enumeration_33 = null;
-    Object enumeration_34 = null;
 
     out.write(PAGE_HEAD, 0, PAGE_HEAD.length);
     // doStartTag publishes the theme objects as attributes, so the findAttribute lookups must come

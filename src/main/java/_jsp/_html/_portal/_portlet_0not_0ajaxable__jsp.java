@@ -74,43 +74,6 @@ public class _portlet_0not_0ajaxable__jsp extends com.caucho.jsp.JavaPage
     // The content type is set before any output is written, so the charset applies to everything
     // written by the page.
     response.setContentType("text/html; charset=UTF-8");
-    Object display = null;
-    Object display_1 = null;
-    Object fmt_rt = null;
-    Object fmt_rt_1 = null;
-    Object fmt_rt_2 = null;
-    Object fmt_rt_3 = null;
-    Object fmt_rt_4 = null;
-    Object fmt_rt_5 = null;
-    Object fmt_rt_6 = null;
-    Object x_rt = null;
-    Object x_rt_1 = null;
-    Object x_rt_2 = null;
-    Object x_rt_3 = null;
-    Object x_rt_4 = null;
-    Object x_rt_5 = null;
-    Object x_rt_6 = null;
-    Object c_rt = null;
-    Object c_rt_1 = null;
-    Object c_rt_2 = null;
-    Object c_rt_3 = null;
-    Object c_rt_4 = null;
-    Object c_rt_5 = null;
-    Object c_rt_6 = null;
-    Object c_rt_7 = null;
-    Object c_rt_8 = null;
-    Object c_rt_9 = null;
-    Object c_rt_10 = null;
-    Object c_rt_11 = null;
-    Object c_rt_12 = null;
-    Object c_rt_13 = null;
-    Object c_rt_14 = null;
-    Object c_rt_15 = null;
-    Object c_rt_16 = null;
-    Object theme_defineObjects_tagh = null;
-    Object portlet_defineObjects_tagh = null;
-    Object theme_defineObjects_tagh_1 = null;
-    Object portlet_defineObjects_tagh_1 = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // liferay-theme:defineObjects
@@ -385,16 +348,10 @@ public class _portlet_0not_0ajaxable__jsp extends com.caucho.jsp.JavaPage
    */
   private static final char []_jsp_string2, _jsp_string3, _jsp_string1, _jsp_string4, _jsp_string0;
   static {
-    char []_jsp_string;
-    _jsp_string = "\n</div>".toCharArray();
-    _jsp_string4 = _jsp_string;
-    _jsp_string = "\n\n\n\n\n\n\n\n".toCharArray();
-    _jsp_string1 = _jsp_string;
-    _jsp_string = "\n\n".toCharArray();
-    _jsp_string2 = _jsp_string;
-    _jsp_string = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
-    _jsp_string0 = _jsp_string;
-    _jsp_string = "\n\n<div class=\"alert alert-info\">\n\t".toCharArray();
-    _jsp_string3 = _jsp_string;
+    _jsp_string4 = "\n</div>".toCharArray();
+    _jsp_string1 = "\n\n\n\n\n\n\n\n".toCharArray();
+    _jsp_string2 = "\n\n".toCharArray();
+    _jsp_string0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
+    _jsp_string3 = "\n\n<div class=\"alert alert-info\">\n\t".toCharArray();
   }
 }

@@ -20,8 +20,7 @@ public class _portlet_0not_0setup__jsp extends com.caucho.jsp.JavaPage
     // the client with a session.
     javax.servlet.http.HttpSession session = request.getSession(true);
 
-    com.caucho.server.webapp.WebApp app = 
-      (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp app = _caucho_getApplication();
 
     // The page context comes from the page manager and must be handed back to it through
     // freePageContext, which the finally block always does.
@@ -56,7 +55,6 @@ public class _portlet_0not_0setup__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _portlet_0not_0setup__jsp _jsp_page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    javax.servlet.jsp.PageContext page = pageContext;
 
 
 
@@ -65,18 +63,6 @@ public class _portlet_0not_0setup__jsp extends com.caucho.jsp.JavaPage
       // Set before any body text is written, so the response headers still carry the UTF-8
       // charset.
       response.setContentType("text/html; charset=UTF-8");
-      
-      java.lang.Object exception = null;
-      
-      java.lang.Object applicationScope = null;
-      java.lang.Object contactScope = null;
-      java.lang.Object pageScope = null;
-      java.lang.Object propsUtilScope = null;
-      java.lang.Object rc = null;
-      java.lang.Object requestScope = null;
-      java.lang.Object sessionScope = null;
-      java.lang.Object stringUtilScope = null;
-      java.lang.Object validatorScope = null;
 
       out.write(_jsp_string0, 0, _jsp_string0.length);
   // Runs before the lookups below so anything the tag stores is visible to findAttribute, which

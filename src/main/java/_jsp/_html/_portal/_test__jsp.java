@@ -206,10 +206,10 @@ PortalServiceUtil.testGetUserId();
     throws javax.servlet.ServletException
   {
     com.caucho.vfs.Path resinHome = com.caucho.server.util.CauchoSystem.getResinHome();
-    com.caucho.vfs.MergePath  scriptManagerPath = new com.caucho.vfs.MergePath();
-    scriptManagerPath.addMergePath(appDir);
-    scriptManagerPath.addMergePath(resinHome);
-    scriptManagerPath.addClassPath(((com.caucho.loader.DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
+    com.caucho.vfs.MergePath  mergePath = new com.caucho.vfs.MergePath();
+    mergePath.addMergePath(appDir);
+    mergePath.addMergePath(resinHome);
+    mergePath.addClassPath(((com.caucho.loader.DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
 com.caucho.vfs.Depend ___caucho_depend_0 = new com.caucho.vfs.Depend(appDir.lookup("html/portal/test.jsp"), -3846565465126643690L, false);
     _caucho_depends.add(___caucho_depend_0);
 ___caucho_depend_0 = new com.caucho.vfs.Depend(appDir.lookup("html/portal/init.jsp"), 8996308967144385903L, false);

@@ -76,10 +76,10 @@ public class _undeployed_0portlet__jsp extends JavaPage
   {
   // A session is created if none exists, because the page context below is allocated with one.
   HttpSession session = request.getSession(true);
-    WebApp _caucho_app = (WebApp) _caucho_getApplication();
+    WebApp _caucho_app = _caucho_getApplication();
     // The page context is taken from the manager for this request only. The finally block below
     // returns it on every path, including exceptions.
-    PageContextImpl pageContext = (PageContextImpl)
+    PageContextImpl pageContext =
       pageManager.allocatePageContext(this, _caucho_app, request, response,
              			null, session, 8192, true, false);
 
@@ -110,9 +110,6 @@ public class _undeployed_0portlet__jsp extends JavaPage
     final javax.el.ELContext _jsp_env = pageContext.getELContext();
     getServletConfig();
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_old_context;
-    PageContextImpl _jsp_oldPageContext = null;
-    _jsp_old_context = pageContext;
 
     // The content type must be set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
@@ -246,7 +243,7 @@ public class _undeployed_0portlet__jsp extends JavaPage
 	if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.Tag)
 	  _jsp_define_objects_tag_0.setParent((javax.servlet.jsp.tagext.Tag) _jsp_parent_tag);
 	else if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.SimpleTag)
-	  _jsp_define_objects_tag_0.setParent((javax.servlet.jsp.tagext.Tag)
+	  _jsp_define_objects_tag_0.setParent(
 			new javax.servlet.jsp. tagext.TagAdapter(
 			    (javax.servlet.jsp.tagext.SimpleTag) _jsp_parent_tag));
 	else
@@ -266,7 +263,7 @@ public class _undeployed_0portlet__jsp extends JavaPage
 	if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.Tag)
 	  _jsp_define_objects_tag_1.setParent((javax.servlet.jsp.tagext.Tag) _jsp_parent_tag);
 	else if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.SimpleTag)
-	  _jsp_define_objects_tag_1.setParent((javax.servlet.jsp.tagext.Tag)
+	  _jsp_define_objects_tag_1.setParent(
 			new javax.servlet.jsp. tagext.TagAdapter(
 			    (javax.servlet.jsp.tagext.SimpleTag) _jsp_parent_tag));
 	else
@@ -286,7 +283,7 @@ public class _undeployed_0portlet__jsp extends JavaPage
 	if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.Tag)
 	  _jsp_message_tag_2.setParent((javax.servlet.jsp.tagext.Tag) _jsp_parent_tag);
 	else if (_jsp_parent_tag instanceof javax.servlet.jsp.tagext.SimpleTag)
-	  _jsp_message_tag_2.setParent((javax.servlet.jsp.tagext.Tag)
+	  _jsp_message_tag_2.setParent(
 			new javax.servlet.jsp. tagext.TagAdapter(
 			    (javax.servlet.jsp.tagext.SimpleTag) _jsp_parent_tag));
 	else
@@ -368,7 +365,7 @@ manager.addTaglibFunctions(functionMap, "html-el", "http://struts.apache.org/tag
 manager.addTaglibFunctions(functionMap, "logic", "http://struts.apache.org/tags-logic");
 manager.addTaglibFunctions(functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
 manager.addTaglibFunctions(functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       // Any checked or runtime failure during initialization surfaces as a configuration
@@ -438,7 +435,7 @@ public void destroy()
     com.caucho.vfs.MergePath mergePath = new com.caucho.vfs.MergePath();
     mergePath.addMergePath(appDir);
     mergePath.addMergePath(resinHome);
-    mergePath.addClassPath(((DynamicClassLoader)((Object) this).getClass().getClassLoader()).getResourcePathSpecificFirst());
+    mergePath.addClassPath(((DynamicClassLoader)this.getClass().getClassLoader()).getResourcePathSpecificFirst());
   com.caucho.vfs.Depend depend;
   // Each page source, included file and tag library descriptor is recorded with a fixed value. A
   // change to any of them makes the dependency container report the page as modified.

@@ -60,18 +60,18 @@ public class _article__jsp extends JavaPage
     // Passing true creates a session when none exists, so the session given to the page context is
     // never null.
     HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
+    WebApp webApp = _caucho_getApplication();
 
     // 8192 is the output buffer size. The page context comes from the shared page manager and must
     // be handed back in the finally block.
     PageContextImpl pageContext =
-      (PageContextImpl) _jsp_pageManager.allocatePageContext(this,
-                                                             webApp,
-                                                             request,
-                                                             response,
-                                                             null,
-                                                             session,
-                                                             8192, true, false);
+      _jsp_pageManager.allocatePageContext(this,
+                                           webApp,
+                                           request,
+                                           response,
+                                           null,
+                                           session,
+                                           8192, true, false);
 
     // Holds the tag handlers used during this one request. It is released in finally, so the
     // handlers are let go even when rendering throws.
@@ -110,27 +110,6 @@ public class _article__jsp extends JavaPage
     PageContextImpl _jsp_pageContext = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
-    
-    Object obj__jsp_15 = null;
-    Object obj__jsp_19 = null;
-    Object obj__jsp_8 = null;
-    Object obj__jsp_17 = null;
-    Object obj__jsp_14 = null;
-    Object obj__jsp_13 = null;
-    Object obj__jsp_5 = null;
-    Object obj__jsp_16 = null;
-    Object obj__jsp_2 = null;
-    Object obj__jsp_0 = null;
-    Object obj__jsp_6 = null;
-    Object obj__jsp_10 = null;
-    Object obj__jsp_4 = null;
-    Object obj__jsp_3 = null;
-    Object obj__jsp_7 = null;
-    Object obj__jsp_18 = null;
-    Object obj__jsp_1 = null;
-    Object obj__jsp_11 = null;
-    Object obj__jsp_9 = null;
-    Object obj__jsp_12 = null;
     
     out.write(_jsp_text0, 0, _jsp_text0.length);
     // The define-objects tag starts before the lookups below. findAttribute returns null for any

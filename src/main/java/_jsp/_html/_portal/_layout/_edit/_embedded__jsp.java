@@ -128,7 +128,7 @@ public class _embedded__jsp extends JavaPage
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
-    ((DefineObjectsTag) _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag)).doStartTag();
+    _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
 
     // findAttribute searches page, request, session and application scope in turn and returns null
     // when nothing is found. These lookups come after doStartTag so they see what it stored.
@@ -193,26 +193,25 @@ public class _embedded__jsp extends JavaPage
 
     // The fixed attributes are set only when the tag is first created; the value is set on every
     // call, so it never carries over from an earlier use.
-    InputTag urlInputTag = (InputTag)_jsp_tagState.getUrlInputTag(pageContext, _jsp_parent_tag);
+    InputTag urlInputTag = _jsp_tagState.getUrlInputTag(pageContext, _jsp_parent_tag);
 
     urlInputTag.setValue(url);
 
     urlInputTag.doStartTag();
     int _jsp_eventCode = urlInputTag.doEndTag();
 
-    // 5 is Tag.SKIP_PAGE
-    if (_jsp_eventCode == 5) return ;
+    if (_jsp_eventCode == Tag.SKIP_PAGE) return ;
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
 
-    InputTag descriptionInputTag = (InputTag)_jsp_tagState.getDescriptionInputTag(pageContext, _jsp_parent_tag);
+    InputTag descriptionInputTag = _jsp_tagState.getDescriptionInputTag(pageContext, _jsp_parent_tag);
 
     descriptionInputTag.setValue(description);
 
     descriptionInputTag.doStartTag();
     _jsp_eventCode = descriptionInputTag.doEndTag();
 
-    if (_jsp_eventCode == 5) return;
+    if (_jsp_eventCode == Tag.SKIP_PAGE) return;
   }
 
   private DependencyContainer _caucho_depends = new DependencyContainer();
@@ -270,31 +269,31 @@ public class _embedded__jsp extends JavaPage
 
     // Each Depend pairs a file with its recorded value. A change to this page, any included init
     // page or a listed TLD makes _caucho_depends report modified.
-    Depend ___jsp_depend0 = new Depend(appDir.lookup("html/portal/layout/edit/embedded.jsp"), -8984043208407880394L, false);
+    Depend depend = new Depend(appDir.lookup("html/portal/layout/edit/embedded.jsp"), -8984043208407880394L, false);
 
-    _caucho_depends.add(___jsp_depend0);
-    ___jsp_depend0 = new Depend(appDir.lookup("html/portal/layout/edit/init.jsp"), 2647564713780670333L, false);
+    _caucho_depends.add(depend);
+    depend = new Depend(appDir.lookup("html/portal/layout/edit/init.jsp"), 2647564713780670333L, false);
 
-    _caucho_depends.add(___jsp_depend0);
-    ___jsp_depend0 = new Depend(appDir.lookup("html/portal/init.jsp"), 8996308967144385903L, false);
+    _caucho_depends.add(depend);
+    depend = new Depend(appDir.lookup("html/portal/init.jsp"), 8996308967144385903L, false);
 
-    _caucho_depends.add(___jsp_depend0);
-    ___jsp_depend0 = new Depend(appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false);
+    _caucho_depends.add(depend);
+    depend = new Depend(appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false);
 
-    _caucho_depends.add(___jsp_depend0);
-    ___jsp_depend0 = new Depend(appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false);
+    _caucho_depends.add(depend);
+    depend = new Depend(appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false);
 
-    _caucho_depends.add(___jsp_depend0);
-    ___jsp_depend0 = new Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
+    _caucho_depends.add(depend);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
 
-    _caucho_depends.add(___jsp_depend0);
+    _caucho_depends.add(depend);
     ((_caucho_depends)).add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L));
 
     ((_caucho_depends)).add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L));
 
-    ___jsp_depend0 = new Depend(appDir.lookup("WEB-INF/tld/aui.tld"), 6539150881491150799L, false);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/aui.tld"), 6539150881491150799L, false);
 
-    _caucho_depends.add(___jsp_depend0);
+    _caucho_depends.add(depend);
     ((_caucho_depends)).add(new ClassDependency("com.liferay.taglib.aui.InputTag", -6824607401368016486L));
   }
 

@@ -95,7 +95,6 @@ public class _url__jsp extends com.caucho.jsp.JavaPage
 
     java.util.TimeZone timeZone = null;
 
-    Object _jsp_zero_object_0 = null; Object _jsp_zero_object_1 = null; Object _jsp_zero_object_2 = null; Object _jsp_zero_object_3 = null; Object _jsp_zero_object_4 = null; Object _jsp_zero_object_5 = null; Object _jsp_zero_object_6 = null; Object _jsp_zero_object_7 = null; Object _jsp_zero_object_8 = null; Object _jsp_zero_object_9 = null; Object _jsp_zero_object_10 = null; Object _jsp_zero_object_11 = null; Object _jsp_zero_object_12 = null; Object _jsp_zero_object_13 = null; Object _jsp_zero_object_14 = null; Object _jsp_zero_object_15 = null; Object _jsp_zero_object_16 = null; Object _jsp_zero_object_17 = null; Object _jsp_zero_object_18 = null; Object _jsp_zero_object_19 = null; Object _jsp_zero_object_20 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     {
@@ -432,7 +431,7 @@ public class _url__jsp extends com.caucho.jsp.JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      com.caucho.jsp.InitPageContextImpl webInit = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any checked or runtime exception during setup is rethrown as a ConfigException.
       throw com.caucho.config.ConfigException.create(e);
