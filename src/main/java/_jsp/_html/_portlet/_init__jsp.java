@@ -102,27 +102,6 @@ com.liferay.taglib.portlet.DefineObjectsTag _jsp_c_defineObjects_2 = null;
 
     // The content type is set before the first write to out.
     response.setContentType("text/html; charset=UTF-8");
-    Object obj = null;
-Object exception = null;
-Object pageContxt = null;
-Object _jsp_functionMapper = null;
-Object applicationScope = null;
-Object pageScope = null;
-Object param = null;
-Object paramValues = null;
-Object requestScope = null;
-Object sessionScope = null;
-Object applet = null;
-Object beanInfo = null;
-Object connection = null;
-Object url = null;
-Object searchContainerPageIteratorURL = null;
-Object searchContainerRestoreColumnJS = null;
-Object searchContainerRowURL = null;
-Object taglibHtmlPath = null;
-Object taglibLiferayComputeCSSPath = null;
-Object taglibLiferayModulePath = null;
-Object taglibPath = null;
 
     // The static text written in this method is only line breaks.
     out.write(_jsp_string0, 0, _jsp_string0.length);
@@ -216,9 +195,7 @@ Object taglibPath = null;
 
     liferayPortletRequest.getWindowState();
 
-    obj = PortletURLUtil.getCurrent(liferayPortletRequest,liferayPortletResponse);
-
-    obj.toString();
+    PortletURLUtil.getCurrent(liferayPortletRequest,liferayPortletResponse).toString();
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
   }

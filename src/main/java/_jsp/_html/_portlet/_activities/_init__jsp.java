@@ -117,7 +117,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     ServletConfig config = getServletConfig();
     javax.servlet.jsp.PageContext _xtp_pageContext = pageContext;
     JspTag _xtp_parentTag = null;
-    _init__jsp page = (_init__jsp) this;
+    _init__jsp page = this;
     // The content type and charset are set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
 
@@ -405,7 +405,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
                                 "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap,
                                 "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

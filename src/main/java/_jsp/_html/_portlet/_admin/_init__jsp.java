@@ -76,8 +76,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 		throws java.io.IOException, javax.servlet.ServletException
 	{
 		javax.servlet.http.HttpSession session = request.getSession(true);
-		com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
-		com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl) _caucho_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
+		com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
+		com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
 		TagState _jsp_state = new TagState();
 
 		try {

@@ -31,11 +31,11 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so session is never null here.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp _caucho_app
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     
     // The pooled page context must go back through freePageContext, which the finally block below
     // always does.
-    PageContextImpl pageContext = (PageContextImpl) _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
+    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
 
     TagState _jsp_tagState = new TagState();
     // Any Throwable, including a NullPointerException from a missing attribute, goes to
@@ -323,7 +323,7 @@ manager.addTaglibFunctions(_jsp_functionMap, "html-el", "http://struts.apache.or
 manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
 manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
 manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       // Any failure during setup surfaces as a ConfigException instead of a checked exception.

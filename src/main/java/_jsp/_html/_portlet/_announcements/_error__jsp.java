@@ -63,25 +63,25 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     // Set before any output, because the content type cannot change once the response is
     // committed.
     response.setContentType("text/html; charset=UTF-8");
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_7_themeDefineObjects = null;
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_17_d = null;
-    com.liferay.taglib.ui.HeaderTag _jsp_28_TitleTag = null;
-    com.liferay.taglib.ui.ErrorTag _jsp_35_t1 = null;
-    com.liferay.taglib.ui.ErrorTag _jsp_38_t2 = null;
+    com.liferay.taglib.theme.DefineObjectsTag _jsp_themeDefineObjectsTag = null;
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag = null;
+    com.liferay.taglib.ui.HeaderTag _jsp_headerTag = null;
+    com.liferay.taglib.ui.ErrorTag _jsp_errorTag = null;
+    com.liferay.taglib.ui.ErrorTag _jsp_errorTag_1 = null;
 
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     // Always null at this point. The check keeps the same shape as the lookups below, which go
     // through TagState.
-    if (_jsp_7_themeDefineObjects == null)
+    if (_jsp_themeDefineObjectsTag == null)
       {
-        _jsp_7_themeDefineObjects = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
+        _jsp_themeDefineObjectsTag = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
       }
 
     // The theme define-objects tag must start before the lookups below, since it publishes the
     // attributes they read.
-    _jsp_7_themeDefineObjects.doStartTag();
+    _jsp_themeDefineObjectsTag.doStartTag();
 
     // findAttribute searches page, request, session and application scope in that order. A name
     // that no scope holds yields null.
@@ -93,27 +93,27 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
     com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
     java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
-    java.lang.Long _jsp_2_plid = (java.lang.Long) pageContext.findAttribute("plid");
+    java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
     com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-    java.lang.Long _jsp_5_scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-    com.liferay.portal.security.permission.PermissionChecker _jsp_8_permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
-    java.util.Locale _jsp_9_locale = (java.util.Locale) pageContext.findAttribute("locale");
-    java.util.TimeZone _jsp_10_timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
+    java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
     com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-    com.liferay.portal.model.ColorScheme _jsp_14_colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
     com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-    java.lang.Long _jsp_15_portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
+    java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
-    if (_jsp_17_d == null)
+    if (_jsp_portletDefineObjectsTag == null)
       {
-        _jsp_17_d = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
+        _jsp_portletDefineObjectsTag = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
       }
 
     // Must run before liferayPortletRequest is used below. If it publishes nothing, the
     // getPortletMode call throws NullPointerException.
-    _jsp_17_d.doStartTag();
+    _jsp_portletDefineObjectsTag.doStartTag();
 
     javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
     javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
@@ -143,45 +143,45 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
 
           // If the portlet has no "pageDelta" preference, SearchContainer.DEFAULT_DELTA is used,
           // passed as a string and parsed back to an int.
-          int _jsp_12_pageDelta = GetterUtil.getInteger(portletPreferences.getValue("pageDelta", String.valueOf(SearchContainer.DEFAULT_DELTA)));
+          int pageDelta = GetterUtil.getInteger(portletPreferences.getValue("pageDelta", String.valueOf(SearchContainer.DEFAULT_DELTA)));
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
-      if (_jsp_28_TitleTag == null)
+      if (_jsp_headerTag == null)
         {
-          _jsp_28_TitleTag = _jsp_state.getHeaderTag(pageContext, _jsp_parent_tag);
+          _jsp_headerTag = _jsp_state.getHeaderTag(pageContext, _jsp_parent_tag);
         }
-      _jsp_28_TitleTag.doStartTag();
+      _jsp_headerTag.doStartTag();
       // SKIP_PAGE from the header ends the page here, so neither error message is rendered.
-      if (_jsp_28_TitleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+      if (_jsp_headerTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
 
-      if (_jsp_35_t1 == null)
+      if (_jsp_errorTag == null)
         {
-          // getErrorTag hands back the same instance that _jsp_38_t2 later receives. Exception and
+          // getErrorTag hands back the same instance that _jsp_errorTag_1 later receives. Exception and
           // message must therefore be set right before each doStartTag, never once up front.
-          _jsp_35_t1 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
+          _jsp_errorTag = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
         }
       // Only a NoSuchEntryException from the announcements portlet selects this message.
-      _jsp_35_t1.setException(com.liferay.portlet.announcements.NoSuchEntryException.class);
-      _jsp_35_t1.setMessage("the-entry-could-not-be-found");
-      _jsp_35_t1.doStartTag();
-      _jsp_35_t1.doEndTag();
+      _jsp_errorTag.setException(com.liferay.portlet.announcements.NoSuchEntryException.class);
+      _jsp_errorTag.setMessage("the-entry-could-not-be-found");
+      _jsp_errorTag.doStartTag();
+      _jsp_errorTag.doEndTag();
 
     out.write(_jsp_string37, 0, _jsp_string37.length);
 
-      if (_jsp_38_t2 == null)
+      if (_jsp_errorTag_1 == null)
         {
-          // The same ErrorTag object as _jsp_35_t1. The settings below replace the first message's
+          // The same ErrorTag object as _jsp_errorTag. The settings below replace the first message's
           // exception class and key.
-          _jsp_38_t2 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
+          _jsp_errorTag_1 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
         }
       // Only a PrincipalException selects the permission message.
-      _jsp_38_t2.setException(com.liferay.portal.security.auth.PrincipalException.class);
-      _jsp_38_t2.setMessage("you-do-not-have-the-required-permissions");
-      _jsp_38_t2.doStartTag();
-      _jsp_38_t2.doEndTag();
+      _jsp_errorTag_1.setException(com.liferay.portal.security.auth.PrincipalException.class);
+      _jsp_errorTag_1.setMessage("you-do-not-have-the-required-permissions");
+      _jsp_errorTag_1.doStartTag();
+      _jsp_errorTag_1.doEndTag();
 
 
   }
@@ -302,34 +302,34 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
 
   /**
    * Holds the tag handlers for one request. Each is created lazily on first use and released once
-   * at the end of the request. It has no field for _jsp_38_t2, so both error tags share
-   * _jsp_35_t1.
+   * at the end of the request. It has no field for _jsp_errorTag_1, so both error tags share
+   * _jsp_errorTag.
    */
   static final class TagState {
-    private com.liferay.taglib.theme.DefineObjectsTag _jsp_7_themeDefineObjects;
-    private com.liferay.taglib.portlet.DefineObjectsTag _jsp_17_d;
-    private com.liferay.taglib.ui.HeaderTag _jsp_28_TitleTag;
-    private com.liferay.taglib.ui.ErrorTag _jsp_35_t1;
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_themeDefineObjectsTag;
+    private com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag;
+    private com.liferay.taglib.ui.HeaderTag _jsp_headerTag;
+    private com.liferay.taglib.ui.ErrorTag _jsp_errorTag;
 
     final com.liferay.taglib.theme.DefineObjectsTag
     getThemeDefineObjectsTag(javax.servlet.jsp.PageContext pageContext,
                              javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      if (_jsp_7_themeDefineObjects == null) {
-        _jsp_7_themeDefineObjects = new com.liferay.taglib.theme.DefineObjectsTag();
-        _jsp_7_themeDefineObjects.setPageContext(pageContext);
+      if (_jsp_themeDefineObjectsTag == null) {
+        _jsp_themeDefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_themeDefineObjectsTag.setPageContext(pageContext);
         // At page level the parent is null, so the last branch applies. A SimpleTag parent is
         // wrapped in a TagAdapter because setParent accepts only a Tag.
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_7_themeDefineObjects.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_themeDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_7_themeDefineObjects.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_themeDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_7_themeDefineObjects.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_themeDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
 
-      return _jsp_7_themeDefineObjects;
+      return _jsp_themeDefineObjectsTag;
     }
 
     final com.liferay.taglib.portlet.DefineObjectsTag
@@ -337,18 +337,18 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
                                javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      if (_jsp_17_d == null) {
-        _jsp_17_d = new com.liferay.taglib.portlet.DefineObjectsTag();
-        _jsp_17_d.setPageContext(pageContext);
+      if (_jsp_portletDefineObjectsTag == null) {
+        _jsp_portletDefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
+        _jsp_portletDefineObjectsTag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_17_d.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_portletDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_17_d.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_portletDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_17_d.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_portletDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
 
-      return _jsp_17_d;
+      return _jsp_portletDefineObjectsTag;
     }
 
     final com.liferay.taglib.ui.HeaderTag
@@ -356,22 +356,22 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
                  javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      if (_jsp_28_TitleTag == null) {
-        _jsp_28_TitleTag = new com.liferay.taglib.ui.HeaderTag();
-        _jsp_28_TitleTag.setPageContext(pageContext);
+      if (_jsp_headerTag == null) {
+        _jsp_headerTag = new com.liferay.taglib.ui.HeaderTag();
+        _jsp_headerTag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_28_TitleTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_headerTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_28_TitleTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_headerTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_28_TitleTag.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_headerTag.setParent((javax.servlet.jsp.tagext.Tag) null);
         // The back link and title are set only when the tag is created. They are the same on every
         // use, so they are not reset per call.
-        _jsp_28_TitleTag.setBackURL("javascript:history.go(-1);");
-        _jsp_28_TitleTag.setTitle("error");
+        _jsp_headerTag.setBackURL("javascript:history.go(-1);");
+        _jsp_headerTag.setTitle("error");
       }
 
-      return _jsp_28_TitleTag;
+      return _jsp_headerTag;
     }
 
     final com.liferay.taglib.ui.ErrorTag
@@ -381,18 +381,18 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     {
       // The first call creates the tag. Later calls return the same object with whatever exception
       // and message were last set on it.
-      if (_jsp_35_t1 == null) {
-        _jsp_35_t1 = new com.liferay.taglib.ui.ErrorTag();
-        _jsp_35_t1.setPageContext(pageContext);
+      if (_jsp_errorTag == null) {
+        _jsp_errorTag = new com.liferay.taglib.ui.ErrorTag();
+        _jsp_errorTag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_35_t1.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_errorTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_35_t1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_errorTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_35_t1.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_errorTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
 
-      return _jsp_35_t1;
+      return _jsp_errorTag;
     }
 
     /**
@@ -401,14 +401,14 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
      */
     void release()
     {
-        if (_jsp_7_themeDefineObjects != null)
-          _jsp_7_themeDefineObjects.release();
-        if (_jsp_17_d != null)
-          _jsp_17_d.release();
-        if (_jsp_28_TitleTag != null)
-          _jsp_28_TitleTag.release();
-        if (_jsp_35_t1 != null)
-          _jsp_35_t1.release();
+        if (_jsp_themeDefineObjectsTag != null)
+          _jsp_themeDefineObjectsTag.release();
+        if (_jsp_portletDefineObjectsTag != null)
+          _jsp_portletDefineObjectsTag.release();
+        if (_jsp_headerTag != null)
+          _jsp_headerTag.release();
+        if (_jsp_errorTag != null)
+          _jsp_errorTag.release();
     }
   }
 

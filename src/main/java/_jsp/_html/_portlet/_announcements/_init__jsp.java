@@ -95,9 +95,6 @@ public class _init__jsp extends JavaPage
     mergePath.addMergePath(resinHome);
     mergePath.addClassPath(((DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
 
-    // depList is the same container as _caucho_depends, so both kinds of entry land in one list.
-    com.caucho.make.DependencyContainer depList = _caucho_depends;
-
     Depend depend;
     // Each Depend ties an included page or tag library descriptor to a recorded value; a change to
     // any listed file makes _caucho_isModified report true.
@@ -117,12 +114,12 @@ public class _init__jsp extends JavaPage
     _caucho_depends.add(depend);
     // Class dependencies make the page stale when a tag or tag-info class it was built against
     // changes.
-    depList.add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L));
-    depList.add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L));
+    _caucho_depends.add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L));
+    _caucho_depends.add(new ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L));
     depend = new Depend(appDir.lookup("WEB-INF/tld/liferay-portlet.tld"),-1454880218431913893L, false);
     _caucho_depends.add(depend);
-    depList.add(new ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L));
-    depList.add(new ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L));
+    _caucho_depends.add(new ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L));
+    _caucho_depends.add(new ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L));
   }
 
   /**
@@ -234,7 +231,7 @@ public class _init__jsp extends JavaPage
     ServletConfig config = getServletConfig();
     _init__jsp page = this;
     // No enclosing tag exists at page level, so both tag handlers get a null parent.
-    JspTag _jsp_resin_tag = null;
+    JspTag _jsp_parent_tag = null;
     PageContextImpl _caucho_parent_context = pageContext;
 
     // Set before any output is written so the charset applies to the whole response.
@@ -246,7 +243,7 @@ public class _init__jsp extends JavaPage
       // The lookups below run after this tag's start, so they see whatever it stored.
       // findAttribute searches page, request, session, then application scope and yields null when
       // no scope has the name.
-      com.liferay.taglib.theme.DefineObjectsTag _jsp_taglib_tag = tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_resin_tag);
+      com.liferay.taglib.theme.DefineObjectsTag _jsp_taglib_tag = tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
       _jsp_taglib_tag.doStartTag();
     }
 
@@ -292,7 +289,7 @@ public class _init__jsp extends JavaPage
     {
       // Same ordering rule as the theme tag: the portlet-scoped lookups below must follow this
       // start call.
-      com.liferay.taglib.portlet.DefineObjectsTag _jsp_taglib_tag = tagState.get_jsp_DefineObjectsTag_1(pageContext, _jsp_resin_tag);
+      com.liferay.taglib.portlet.DefineObjectsTag _jsp_taglib_tag = tagState.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_tag);
       _jsp_taglib_tag.doStartTag();
     }
 

@@ -85,7 +85,7 @@ public class _init__jsp extends JavaPage {
     // Creates a session when the request has none, so every request to this page ends up with one.
     javax.servlet.http.HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp app
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext =
       _jsp_pageManager.allocatePageContext(this, app, request, response,
         null, session, 8192, true, false);
@@ -117,30 +117,10 @@ public class _init__jsp extends JavaPage {
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl pageContext1 = pageContext;
     
     // Set before the first write so the header and charset take effect.
     response.setContentType("text/html; charset=UTF-8");
-    Object page12 = null;
-    Object exception = null;
-    Object out1 = null;
-    Object applicationScope = null;
-    Object session1 = null;
-    Object pageScope = null;
-    Object requestScope = null;
-    Object request1 = null;
-    Object response1 = null;
-    Object as = null;
-    Object in = null;
-    Object out2 = null;
-    Object requestScope1 = null;
-    Object out3 = null;
-    Object pageContext2 = null;
-    Object page1 = null;
-    Object contextPath = null;
-    Object finalAttribute = null;
-    Object id = null;
-    
+
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // doStartTag must run before the lookups below, because they read the attributes it publishes.
     // findAttribute searches page, request, session and application scope and returns null for any

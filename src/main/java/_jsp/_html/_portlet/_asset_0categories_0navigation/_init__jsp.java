@@ -104,46 +104,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 		// The content type must be set before any output is written, or it may not take effect.
 		response.setContentType("text/html; charset=UTF-8");
 		{
-			java.lang.Object expression0 = null;
-			java.lang.Object expression1 = null;
-			java.lang.Object expression2 = null;
-			java.lang.Object expression3 = null;
-			java.lang.Object expression4 = null;
-			java.lang.Object expression5 = null;
-			java.lang.Object expression6 = null;
-			java.lang.Object expression7 = null;
-			java.lang.Object expression8 = null;
-			java.lang.Object expression9 = null;
-			java.lang.Object expression10 = null;
-			java.lang.Object expression11 = null;
-			java.lang.Object expression12 = null;
-			java.lang.Object expression13 = null;
-			java.lang.Object expression14 = null;
-			java.lang.Object expression15 = null;
-			java.lang.Object expression16 = null;
-			java.lang.Object expression17 = null;
-			java.lang.Object expression18 = null;
-			java.lang.Object expression19 = null;
-			java.lang.Object expression20 = null;
-			java.lang.Object expression21 = null;
-			java.lang.Object expression22 = null;
-			java.lang.Object expression23 = null;
-			java.lang.Object expression24 = null;
-			java.lang.Object expression25 = null;
-			java.lang.Object expression26 = null;
-			java.lang.Object expression27 = null;
-			java.lang.Object expression28 = null;
-			java.lang.Object expression29 = null;
-			java.lang.Object expression30 = null;
-			java.lang.Object expression31 = null;
-			java.lang.Object expression32 = null;
-			java.lang.Object expression33 = null;
-			java.lang.Object expression34 = null;
-			java.lang.Object expression35 = null;
-			java.lang.Object expression36 = null;
 			out.write(_jsp_string0, 0, _jsp_string0.length);
 			// liferay-theme:defineObjects
-			_jsp_tagState.__jsp_c0(pageContext, parentTag).doStartTag();
+			_jsp_tagState.getThemeDefineObjectsTag(pageContext, parentTag).doStartTag();
 			// findAttribute searches the page, request, session and application scopes in turn and
 			// yields null when nothing is found. A value of another type fails the cast.
 			ThemeDisplay themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
@@ -166,7 +129,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 			Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 			out.write(_jsp_string1, 0, _jsp_string1.length);
 			// liferay-portlet:defineObjects
-			_jsp_tagState.__jsp_c1(pageContext, parentTag).doStartTag();
+			_jsp_tagState.getPortletDefineObjectsTag(pageContext, parentTag).doStartTag();
 			ActionRequest actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
 			ActionResponse actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");
 			EventRequest eventRequest = (EventRequest) pageContext.findAttribute("eventRequest");
@@ -321,47 +284,47 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 	 * on later calls. Only the handlers that were actually created get released.
 	 */
 	final static class TagState {
-		private com.liferay.taglib.theme.DefineObjectsTag _jsp_c0;
+		private com.liferay.taglib.theme.DefineObjectsTag _jsp_themeDefineObjectsTag;
 		
-		final com.liferay.taglib.theme.DefineObjectsTag __jsp_c0(PageContext pageContext, JspTag caucho_parent_tag)
+		final com.liferay.taglib.theme.DefineObjectsTag getThemeDefineObjectsTag(PageContext pageContext, JspTag caucho_parent_tag)
 			throws Throwable
 		{
-			if (_jsp_c0 == null) {
-				_jsp_c0 = new com.liferay.taglib.theme.DefineObjectsTag();
-				_jsp_c0.setPageContext(pageContext);
+			if (_jsp_themeDefineObjectsTag == null) {
+				_jsp_themeDefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+				_jsp_themeDefineObjectsTag.setPageContext(pageContext);
 				// A classic Tag parent is used as is and a SimpleTag parent is wrapped in a
 				// TagAdapter. Anything else, including the null passed from _jspService, leaves
 				// the tag without a parent.
 				if (caucho_parent_tag instanceof Tag)
-					_jsp_c0.setParent((Tag) caucho_parent_tag);
+					_jsp_themeDefineObjectsTag.setParent((Tag) caucho_parent_tag);
 				else if (caucho_parent_tag instanceof SimpleTag)
-					_jsp_c0.setParent(new TagAdapter((SimpleTag) caucho_parent_tag));
+					_jsp_themeDefineObjectsTag.setParent(new TagAdapter((SimpleTag) caucho_parent_tag));
 				else
-					_jsp_c0.setParent(null);
+					_jsp_themeDefineObjectsTag.setParent(null);
 			}
-			return _jsp_c0;
+			return _jsp_themeDefineObjectsTag;
 		}
-		private com.liferay.taglib.portlet.DefineObjectsTag _jsp_c1;
+		private com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag;
 		
-		final com.liferay.taglib.portlet.DefineObjectsTag __jsp_c1(PageContext pageContext, JspTag caucho_parent_tag)
+		final com.liferay.taglib.portlet.DefineObjectsTag getPortletDefineObjectsTag(PageContext pageContext, JspTag caucho_parent_tag)
 			throws Throwable
 		{
-			if (_jsp_c1 == null) {
-				_jsp_c1 = new com.liferay.taglib.portlet.DefineObjectsTag();
-				_jsp_c1.setPageContext(pageContext);
+			if (_jsp_portletDefineObjectsTag == null) {
+				_jsp_portletDefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
+				_jsp_portletDefineObjectsTag.setPageContext(pageContext);
 				if (caucho_parent_tag instanceof Tag)
-					_jsp_c1.setParent((Tag) caucho_parent_tag);
+					_jsp_portletDefineObjectsTag.setParent((Tag) caucho_parent_tag);
 				else if (caucho_parent_tag instanceof SimpleTag)
-					_jsp_c1.setParent(new TagAdapter((SimpleTag) caucho_parent_tag));
+					_jsp_portletDefineObjectsTag.setParent(new TagAdapter((SimpleTag) caucho_parent_tag));
 				else
-					_jsp_c1.setParent(null);
+					_jsp_portletDefineObjectsTag.setParent(null);
 			}
-			return _jsp_c1;
+			return _jsp_portletDefineObjectsTag;
 		}
 		void release()
 		{
-			if (_jsp_c0 != null) _jsp_c0.release();
-			if (_jsp_c1 != null) _jsp_c1.release();
+			if (_jsp_themeDefineObjectsTag != null) _jsp_themeDefineObjectsTag.release();
+			if (_jsp_portletDefineObjectsTag != null) _jsp_portletDefineObjectsTag.release();
 		}
 		
 	}

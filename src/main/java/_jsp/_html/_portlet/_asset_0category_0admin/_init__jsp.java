@@ -170,7 +170,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
   {
     // Passing true creates a session for every request that lacks one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // The page output buffer is 8192 characters.
     com.caucho.jsp.PageContextImpl _caucho_page_context =
       pageManager.allocatePageContext(this, _caucho_app,
@@ -210,56 +210,19 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     pageContext.getELContext();
     ServletConfig config = getServletConfig();
-    _init__jsp _jsp_parent_0 = this;
-    javax.servlet.jsp.tagext.JspTag _jsp_parent_1 = null;
+    _init__jsp page = this;
+    javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     com.caucho.jsp.PageContextImpl _jsp_parentContext
         = pageContext;
     // Set before anything is written, so the charset applies to all output of the page.
     response.setContentType("text/html; charset=UTF-8");
 
-    Object tmp = null;
-    Object caucho_tmp_themeDisplay_2 = null;
-    Object caucho_tmp_company_3 = null;
-    Object caucho_tmp_account_4 = null;
-    Object caucho_tmp_user_5 = null;
-    Object caucho_tmp_realUser_6 = null;
-    Object caucho_tmp_contact_7 = null;
-    Object caucho_tmp_layout_8 = null;
-    Object caucho_tmp_layouts_9 = null;
-    Object caucho_tmp_plid_10 = null;
-    Object caucho_tmp_layoutTypePortlet_11 = null;
-    Object caucho_tmp_scopeGroupId_12 = null;
-    Object caucho_tmp_permissionChecker_13 = null;
-    Object caucho_tmp_locale_14 = null;
-    Object caucho_tmp_timeZone_15 = null;
-    Object caucho_tmp_theme_16 = null;
-    Object caucho_tmp_colorScheme_17 = null;
-    Object caucho_tmp_portletDisplay_18 = null;
-    Object caucho_tmp_portletGroupId_19 = null;
-    Object caucho_tmp_actionRequest_20 = null;
-    Object caucho_tmp_actionResponse_21 = null;
-    Object caucho_tmp_eventRequest_22 = null;
-    Object caucho_tmp_eventResponse_23 = null;
-    Object caucho_tmp_liferayPortletRequest_24 = null;
-    Object caucho_tmp_liferayPortletResponse_25 = null;
-    Object caucho_tmp_portletConfig_26 = null;
-    Object caucho_tmp_portletName_27 = null;
-    Object caucho_tmp_portletPreferences_28 = null;
-    Object caucho_tmp_portletPreferencesValues_29 = null;
-    Object caucho_tmp_portletSession_30 = null;
-    Object caucho_tmp_portletSessionScope_31 = null;
-    Object caucho_tmp_renderRequest_32 = null;
-    Object caucho_tmp_renderResponse_33 = null;
-    Object caucho_tmp_resourceRequest_34 = null;
-    Object caucho_tmp_resourceResponse_35 = null;
-    Object caucho_tmp_searchContainerReference_36 = null;
-    
       out.write(_caucho_text_0, 0, _caucho_text_0.length);
      
       // This must run before the lookups below. They read whatever attributes are visible through
       // findAttribute in page, request, session or application scope, and a name found in none of
       // them gives null.
-      _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_1).doStartTag();
+      _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
     
       ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
       Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
@@ -286,7 +249,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
      
       // This must run before the portlet lookups below, for the same reason as the theme tag
       // above.
-      _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_1).doStartTag();
+      _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
     
       ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
       ActionResponse actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");

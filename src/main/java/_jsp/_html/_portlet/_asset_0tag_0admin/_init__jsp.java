@@ -69,12 +69,12 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
     // null.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp app
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     
     // The page context comes from the page manager and must be handed back through
     // freePageContext. The finally block below does that on every path.
     com.caucho.jsp.PageContextImpl pageContext =
-      (com.caucho.jsp.PageContextImpl)_jsp_pageManager.allocatePageContext(this, app, request, response,
+      _jsp_pageManager.allocatePageContext(this, app, request, response,
                            null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
     
@@ -104,46 +104,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
     Object page = this;
     JspTag _jsp_parent_tag = null;
     PageContextImpl _jsp_parentContext
-      = (PageContextImpl) pageContext;
+      = pageContext;
     // Set before anything is written, so the charset applies to the whole response.
     response.setContentType("text/html; charset=UTF-8");
-    Object exception0 = null;
-    Object exception1 = null;
-    Object exception2 = null;
-    Object exception3 = null;
-    Object exception4 = null;
-    Object exception5 = null;
-    Object exception6 = null;
-    Object exception7 = null;
-    Object exception8 = null;
-    Object exception9 = null;
-    Object exception10 = null;
-    Object exception11 = null;
-    Object exception12 = null;
-    Object exception13 = null;
-    Object exception14 = null;
-    Object exception15 = null;
-    Object exception16 = null;
-    Object exception17 = null;
-    Object exception18 = null;
-    Object exception19 = null;
-    Object exception20 = null;
-    Object exception21 = null;
-    Object exception22 = null;
-    Object exception23 = null;
-    Object exception24 = null;
-    Object exception25 = null;
-    Object exception26 = null;
-    Object exception27 = null;
-    Object exception28 = null;
-    Object exception29 = null;
-    Object exception30 = null;
-    Object exception31 = null;
-    Object exception32 = null;
-    Object exception33 = null;
-    Object exception34 = null;
-    Object exception35 = null;
-    Object exception36 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // Every lookup below runs after this tag has started. findAttribute searches the page,
     // request, session and application scopes in turn, and returns null for an unset name, so each

@@ -47,102 +47,65 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     javax.servlet.Servlet page = this;
     // No enclosing tag exists at this level, so both define-objects tags get a null parent.
-    javax.servlet.jsp.tagext.JspTag _jsp_parent_4_tag = null;
-    javax.servlet.jsp.PageContext _xwork_page_context = pageContext;
+    javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
+    javax.servlet.jsp.PageContext _jsp_pageContext = pageContext;
 
     // The content type is set before the first write to out.
     response.setContentType("text/html; charset=UTF-8");
     {
-      Object _xwork_call_target = null;
-      Object _xwork_call_arg1 = null;
-      Object _xwork_call_arg2 = null;
-      Object _xwork_call_arg3 = null;
-      Object _xwork_call_arg4 = null;
-      Object _xwork_call_arg5 = null;
-      Object _xwork_call_arg6 = null;
-      Object _xwork_call_arg7 = null;
-      Object _xwork_call_arg8 = null;
-      Object _xwork_call_arg9 = null;
-      Object _xwork_call_arg10 = null;
-      Object _xwork_call_arg11 = null;
-      Object _xwork_call_arg12 = null;
-      Object _xwork_call_arg13 = null;
-      Object _xwork_call_arg14 = null;
-      Object _xwork_call_arg15 = null;
-      Object _xwork_call_arg16 = null;
-      Object _xwork_call_arg17 = null;
-      Object _xwork_call_arg18 = null;
-      Object _xwork_call_arg19 = null;
-      Object _xwork_call_arg20 = null;
-      Object _xwork_call_arg21 = null;
-      Object _xwork_call_arg22 = null;
-      Object _xwork_call_arg23 = null;
-      Object _xwork_call_arg24 = null;
-      Object _xwork_call_arg25 = null;
-      Object _xwork_call_arg26 = null;
-      Object _xwork_call_arg27 = null;
-      Object _xwork_call_arg28 = null;
-      Object _xwork_call_arg29 = null;
-      Object _xwork_call_arg30 = null;
-      Object _xwork_call_arg31 = null;
-      Object _xwork_call_arg32 = null;
-      Object _xwork_call_arg33 = null;
-      Object _xwork_call_arg34 = null;
-      Object _xwork_call_arg35 = null;
-      Object _xwork_call_arg36 = null;
       {
         out.write(_jsp_string0, 0, _jsp_string0.length);
         // The theme define-objects tag must start before the lookups below, which read the
         // attributes it exposes. findAttribute returns null for any name not found in any scope.
-        _jsp_state.get_jsp_DefineObjectsTag_0(_xwork_page_context, _jsp_parent_4_tag).doStartTag();
+        _jsp_state.get_jsp_DefineObjectsTag_0(_jsp_pageContext, _jsp_parent_tag).doStartTag();
   
-        com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) _xwork_page_context.findAttribute("themeDisplay");
-        com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) _xwork_page_context.findAttribute("company");
-        com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) _xwork_page_context.findAttribute("account");
-        com.liferay.portal.model.User user = (com.liferay.portal.model.User) _xwork_page_context.findAttribute("user");
-        com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) _xwork_page_context.findAttribute("realUser");
-        com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) _xwork_page_context.findAttribute("contact");
-        com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) _xwork_page_context.findAttribute("layout");
-        java.util.List<com.liferay.portal.model.Layout> layouts = (java.util.List<com.liferay.portal.model.Layout>) _xwork_page_context.findAttribute("layouts");
-        Long plid = (Long) _xwork_page_context.findAttribute("plid");
-        com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) _xwork_page_context.findAttribute("layoutTypePortlet");
-        Long scopeGroupId = (Long) _xwork_page_context.findAttribute("scopeGroupId");
-        com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) _xwork_page_context.findAttribute("permissionChecker");
-        java.util.Locale locale = (java.util.Locale) _xwork_page_context.findAttribute("locale");
-        java.util.TimeZone timeZone = (java.util.TimeZone) _xwork_page_context.findAttribute("timeZone");
-        com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) _xwork_page_context.findAttribute("theme");
-        com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) _xwork_page_context.findAttribute("colorScheme");
-        com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) _xwork_page_context.findAttribute("portletDisplay");
-        Long portletGroupId = (Long) _xwork_page_context.findAttribute("portletGroupId");
+        com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) _jsp_pageContext.findAttribute("themeDisplay");
+        com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) _jsp_pageContext.findAttribute("company");
+        com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) _jsp_pageContext.findAttribute("account");
+        com.liferay.portal.model.User user = (com.liferay.portal.model.User) _jsp_pageContext.findAttribute("user");
+        com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) _jsp_pageContext.findAttribute("realUser");
+        com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) _jsp_pageContext.findAttribute("contact");
+        com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) _jsp_pageContext.findAttribute("layout");
+        java.util.List<com.liferay.portal.model.Layout> layouts = (java.util.List<com.liferay.portal.model.Layout>) _jsp_pageContext.findAttribute("layouts");
+        Long plid = (Long) _jsp_pageContext.findAttribute("plid");
+        com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) _jsp_pageContext.findAttribute("layoutTypePortlet");
+        Long scopeGroupId = (Long) _jsp_pageContext.findAttribute("scopeGroupId");
+        com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) _jsp_pageContext.findAttribute("permissionChecker");
+        java.util.Locale locale = (java.util.Locale) _jsp_pageContext.findAttribute("locale");
+        java.util.TimeZone timeZone = (java.util.TimeZone) _jsp_pageContext.findAttribute("timeZone");
+        com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) _jsp_pageContext.findAttribute("theme");
+        com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) _jsp_pageContext.findAttribute("colorScheme");
+        com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) _jsp_pageContext.findAttribute("portletDisplay");
+        Long portletGroupId = (Long) _jsp_pageContext.findAttribute("portletGroupId");
         out.write(_jsp_string1, 0, _jsp_string1.length);
         // The same rule applies here: the portlet define-objects tag must run before the portlet
         // lookups that follow.
-        _jsp_state.get_jsp_DefineObjectsTag_1(_xwork_page_context, _jsp_parent_4_tag).doStartTag();
+        _jsp_state.get_jsp_DefineObjectsTag_1(_jsp_pageContext, _jsp_parent_tag).doStartTag();
   
-        javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) _xwork_page_context.findAttribute("actionRequest");
-        javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) _xwork_page_context.findAttribute("actionResponse");
-        javax.portlet.EventRequest eventRequest = (javax.portlet.EventRequest) _xwork_page_context.findAttribute("eventRequest");
-        javax.portlet.EventResponse eventResponse = (javax.portlet.EventResponse) _xwork_page_context.findAttribute("eventResponse");
-        com.liferay.portal.kernel.portlet.LiferayPortletRequest liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) _xwork_page_context.findAttribute("liferayPortletRequest");
-        com.liferay.portal.kernel.portlet.LiferayPortletResponse liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) _xwork_page_context.findAttribute("liferayPortletResponse");
-        javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig) _xwork_page_context.findAttribute("portletConfig");
-        String portletName = (String) _xwork_page_context.findAttribute("portletName");
-        javax.portlet.PortletPreferences portletPreferences = (javax.portlet.PortletPreferences) _xwork_page_context.findAttribute("portletPreferences");
-        java.util.Map portletPreferencesValues = (java.util.Map) _xwork_page_context.findAttribute("portletPreferencesValues");
-        javax.portlet.PortletSession portletSession = (javax.portlet.PortletSession) _xwork_page_context.findAttribute("portletSession");
-        java.util.Map portletSessionScope = (java.util.Map) _xwork_page_context.findAttribute("portletSessionScope");
-        javax.portlet.RenderRequest renderRequest = (javax.portlet.RenderRequest) _xwork_page_context.findAttribute("renderRequest");
-        javax.portlet.RenderResponse renderResponse = (javax.portlet.RenderResponse) _xwork_page_context.findAttribute("renderResponse");
-        javax.portlet.ResourceRequest resourceRequest = (javax.portlet.ResourceRequest) _xwork_page_context.findAttribute("resourceRequest");
-        javax.portlet.ResourceResponse resourceResponse = (javax.portlet.ResourceResponse) _xwork_page_context.findAttribute("resourceResponse");
-        com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) _xwork_page_context.findAttribute("searchContainerReference");
+        javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) _jsp_pageContext.findAttribute("actionRequest");
+        javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) _jsp_pageContext.findAttribute("actionResponse");
+        javax.portlet.EventRequest eventRequest = (javax.portlet.EventRequest) _jsp_pageContext.findAttribute("eventRequest");
+        javax.portlet.EventResponse eventResponse = (javax.portlet.EventResponse) _jsp_pageContext.findAttribute("eventResponse");
+        com.liferay.portal.kernel.portlet.LiferayPortletRequest liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) _jsp_pageContext.findAttribute("liferayPortletRequest");
+        com.liferay.portal.kernel.portlet.LiferayPortletResponse liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) _jsp_pageContext.findAttribute("liferayPortletResponse");
+        javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig) _jsp_pageContext.findAttribute("portletConfig");
+        String portletName = (String) _jsp_pageContext.findAttribute("portletName");
+        javax.portlet.PortletPreferences portletPreferences = (javax.portlet.PortletPreferences) _jsp_pageContext.findAttribute("portletPreferences");
+        java.util.Map portletPreferencesValues = (java.util.Map) _jsp_pageContext.findAttribute("portletPreferencesValues");
+        javax.portlet.PortletSession portletSession = (javax.portlet.PortletSession) _jsp_pageContext.findAttribute("portletSession");
+        java.util.Map portletSessionScope = (java.util.Map) _jsp_pageContext.findAttribute("portletSessionScope");
+        javax.portlet.RenderRequest renderRequest = (javax.portlet.RenderRequest) _jsp_pageContext.findAttribute("renderRequest");
+        javax.portlet.RenderResponse renderResponse = (javax.portlet.RenderResponse) _jsp_pageContext.findAttribute("renderResponse");
+        javax.portlet.ResourceRequest resourceRequest = (javax.portlet.ResourceRequest) _jsp_pageContext.findAttribute("resourceRequest");
+        javax.portlet.ResourceResponse resourceResponse = (javax.portlet.ResourceResponse) _jsp_pageContext.findAttribute("resourceResponse");
+        com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) _jsp_pageContext.findAttribute("searchContainerReference");
         out.write(_jsp_string2, 0, _jsp_string2.length);
         
 	// If no liferayPortletRequest attribute was found, this throws a NullPointerException, which
 	// reaches handlePageException.
 	javax.portlet.PortletMode portletMode = liferayPortletRequest.getPortletMode();
 	javax.portlet.WindowState windowState = liferayPortletRequest.getWindowState();
-	String currentActionURL = com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
+	String currentURL = com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
 	
         out.write(_jsp_string3, 0, _jsp_string3.length);
         

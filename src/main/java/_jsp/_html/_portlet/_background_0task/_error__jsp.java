@@ -182,8 +182,7 @@ public class _error__jsp extends JavaPage
     HeaderTag headerTag = _caucho_state.getHeaderTag(pageContext, _jsp_parent_tag);
     int _jsp_eval_1 = headerTag.doStartTag();
 
-    // 5 is Tag.SKIP_PAGE
-    boolean skipPage = headerTag.doEndTag() == 5;
+    boolean skipPage = headerTag.doEndTag() == Tag.SKIP_PAGE;
 
     if (skipPage) {
       return;

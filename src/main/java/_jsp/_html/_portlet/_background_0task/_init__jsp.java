@@ -132,12 +132,12 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 		// the output layout unchanged.
 		out.write(_jsp_string0, 0, _jsp_string0.length);
 
-		DefineObjectsTag _jsp_th_89 = _jsp_state
+		DefineObjectsTag _jsp_themeDefineObjectsTag = _jsp_state
 					.getDefineObjectsTag(pageContext, _jsp_parent_tag);
 		// The lookups below run after doStartTag, so they see whatever page attributes the tag has
 		// set. findAttribute returns null for a missing name, and a null cast is fine. A value of
 		// the wrong type throws ClassCastException, which reaches handlePageException.
-		_jsp_th_89.doStartTag();
+		_jsp_themeDefineObjectsTag.doStartTag();
 		themeDisplayObj = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
 		companyObj = (Company) pageContext.findAttribute("company");
 		accountObj = (Account) pageContext.findAttribute("account");
@@ -159,9 +159,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 
 		out.write(_jsp_string1, 0, _jsp_string1.length);
 
-		com.liferay.taglib.portlet.DefineObjectsTag _jsp_th_92 = _jsp_state
+		com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag = _jsp_state
 					.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
-		_jsp_th_92.doStartTag();
+		_jsp_portletDefineObjectsTag.doStartTag();
 		actionRequestObj = (ActionRequest) pageContext.findAttribute("actionRequest");
 		actionResponseObj = (ActionResponse) pageContext.findAttribute("actionResponse");
 		eventRequestObj = (EventRequest) pageContext.findAttribute("eventRequest");
@@ -187,16 +187,13 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 
 		out.write(_jsp_string2, 0, _jsp_string2.length);
 
-		LiferayPortletRequest portletRequest = liferayPortletRequestObj;
-		LiferayPortletResponse portletResponse = liferayPortletResponseObj;
-
-		// If no "liferayPortletRequest" attribute was found, portletRequest is null and this
+		// If no "liferayPortletRequest" attribute was found, liferayPortletRequestObj is null and this
 		// throws NullPointerException. The outer handler then routes it to handlePageException.
-		PortletMode portletMode = portletRequest.getPortletMode();
-		WindowState windowState = portletRequest.getWindowState();
+		PortletMode portletMode = liferayPortletRequestObj.getPortletMode();
+		WindowState windowState = liferayPortletRequestObj.getWindowState();
 
-		String portletURL = PortletURLUtil.getCurrent(portletRequest,
-					portletResponse).toString();
+		String currentURL = PortletURLUtil.getCurrent(liferayPortletRequestObj,
+					liferayPortletResponseObj).toString();
 
 		out.write(_jsp_string3, 0, _jsp_string3.length);
 	}
@@ -321,44 +318,44 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 	 * released together in release().
 	 */
 	static final class TagState {
-		private com.liferay.taglib.theme.DefineObjectsTag _jsp_th_89;
-		private com.liferay.taglib.portlet.DefineObjectsTag _jsp_th_92;
+		private com.liferay.taglib.theme.DefineObjectsTag _jsp_themeDefineObjectsTag;
+		private com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag;
 
 		final com.liferay.taglib.theme.DefineObjectsTag getDefineObjectsTag(
 					javax.servlet.jsp.PageContext pageContext,
 					javax.servlet.jsp.tagext.JspTag parent) throws Throwable {
-			if (_jsp_th_89 == null) {
-				_jsp_th_89 = new com.liferay.taglib.theme.DefineObjectsTag();
-				_jsp_th_89.setPageContext(pageContext);
+			if (_jsp_themeDefineObjectsTag == null) {
+				_jsp_themeDefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+				_jsp_themeDefineObjectsTag.setPageContext(pageContext);
 				// A classic Tag parent is used as is, a SimpleTag parent is wrapped in a
 				// TagAdapter, and anything else, including null, leaves no parent. Here the caller
 				// always passes null.
 				if (parent instanceof javax.servlet.jsp.tagext.Tag)
-					_jsp_th_89.setParent((javax.servlet.jsp.tagext.Tag) parent);
+					_jsp_themeDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
 				else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-					_jsp_th_89.setParent(new javax.servlet.jsp.tagext.TagAdapter(
+					_jsp_themeDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter(
 								(javax.servlet.jsp.tagext.SimpleTag) parent));
 				else
-					_jsp_th_89.setParent((javax.servlet.jsp.tagext.Tag) null);
+					_jsp_themeDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
 			}
-			return _jsp_th_89;
+			return _jsp_themeDefineObjectsTag;
 		}
 
 		final com.liferay.taglib.portlet.DefineObjectsTag getPortletDefineObjectsTag(
 					javax.servlet.jsp.PageContext pageContext,
 					javax.servlet.jsp.tagext.JspTag parent) throws Throwable {
-			if (_jsp_th_92 == null) {
-				_jsp_th_92 = new com.liferay.taglib.portlet.DefineObjectsTag();
-				_jsp_th_92.setPageContext(pageContext);
+			if (_jsp_portletDefineObjectsTag == null) {
+				_jsp_portletDefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
+				_jsp_portletDefineObjectsTag.setPageContext(pageContext);
 				if (parent instanceof javax.servlet.jsp.tagext.Tag)
-					_jsp_th_92.setParent((javax.servlet.jsp.tagext.Tag) parent);
+					_jsp_portletDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
 				else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-					_jsp_th_92.setParent(new javax.servlet.jsp.tagext.TagAdapter(
+					_jsp_portletDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter(
 								(javax.servlet.jsp.tagext.SimpleTag) parent));
 				else
-					_jsp_th_92.setParent((javax.servlet.jsp.tagext.Tag) null);
+					_jsp_portletDefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
 			}
-			return _jsp_th_92;
+			return _jsp_portletDefineObjectsTag;
 		}
 
 		/**
@@ -366,10 +363,10 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 		 * a tag skips it.
 		 */
 		void release() {
-			if (_jsp_th_89 != null)
-				_jsp_th_89.release();
-			if (_jsp_th_92 != null)
-				_jsp_th_92.release();
+			if (_jsp_themeDefineObjectsTag != null)
+				_jsp_themeDefineObjectsTag.release();
+			if (_jsp_portletDefineObjectsTag != null)
+				_jsp_portletDefineObjectsTag.release();
 		}
 	}
 
@@ -435,7 +432,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 						"http://struts.apache.org/tags-logic-el");
 			manager.addTaglibFunctions(functionMap, "nested",
 						"http://struts.apache.org/tags-nested");
-			com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(
+			new com.caucho.jsp.InitPageContextImpl(
 						webApp, this);
 		} catch (Exception e) {
 			// Any failure during setup is rethrown as a ConfigException rather than leaving the

@@ -78,23 +78,23 @@ public class _error__jsp extends com.caucho.jsp.JavaPage {
 
     // findAttribute searches page, request, session and application scope in that order and
     // returns null when no scope has the name.
-    com.liferay.portal.theme.ThemeDisplay com_liferay_portal_theme_ThemeDisplay_themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-    com.liferay.portal.model.Company com_liferay_portal_model_Company_company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
-    com.liferay.portal.model.Account com_liferay_portal_model_Account_account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-    com.liferay.portal.model.User com_liferay_portal_model_User_user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
-    com.liferay.portal.model.User com_liferay_portal_model_User_realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
-    com.liferay.portal.model.Contact com_liferay_portal_model_Contact_contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
-    com.liferay.portal.model.Layout com_liferay_portal_model_Layout_layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
     java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
     java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
-    com.liferay.portal.model.LayoutTypePortlet com_liferay_portal_model_LayoutTypePortlet_layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
     java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-    com.liferay.portal.security.permission.PermissionChecker com_liferay_portal_security_permission_PermissionChecker_permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
     java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
     java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
     com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-    com.liferay.portal.model.ColorScheme com_liferay_portal_model_ColorScheme_colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
-    com.liferay.portal.theme.PortletDisplay com_liferay_portal_theme_PortletDisplay_portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
     java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
     out.write(__R_text_1, 0, __R_text_1.length);
@@ -134,7 +134,7 @@ public class _error__jsp extends com.caucho.jsp.JavaPage {
     portletPreferences.getValue("displayStyle", "full-content");
     // A missing displayStyleGroupId falls back to the theme display's scope group id, so
     // themeDisplay must be non-null at this point.
-    GetterUtil.getLong(portletPreferences.getValue("displayStyleGroupId", null), com_liferay_portal_theme_ThemeDisplay_themeDisplay.getScopeGroupId());
+    GetterUtil.getLong(portletPreferences.getValue("displayStyleGroupId", null), themeDisplay.getScopeGroupId());
     int pageAbstractLength = PropsValues.BLOGS_PAGE_ABSTRACT_LENGTH;
     GetterUtil.getBoolean(portletPreferences.getValue("enableFlags", null), true);
     GetterUtil.getBoolean(portletPreferences.getValue("enableRelatedAssets", null), true);

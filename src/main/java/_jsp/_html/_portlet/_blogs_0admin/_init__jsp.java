@@ -47,7 +47,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
                            com.caucho.jsp.PageContextImpl pageContext,
                            final javax.servlet.ServletContext application,
                            final javax.servlet.http.HttpSession session,
-                           TagState _jsp_)
+                           TagState _jsp_state)
     throws Throwable
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
@@ -96,7 +96,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.portlet.ResourceResponse resourceResponse = null;
     com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = null;
     out.write(_caucho_string0, 0, _caucho_string0.length);
-    com.liferay.taglib.theme.DefineObjectsTag _caucho_tag_1 = _jsp_.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
+    com.liferay.taglib.theme.DefineObjectsTag _caucho_tag_1 = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
     _caucho_tag_1.doStartTag();
     // These reads only work after doStartTag above, because that call is what stores the objects
     // as attributes. findAttribute searches the page, request, session and application scopes in
@@ -121,7 +121,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
     portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_caucho_string1, 0, _caucho_string1.length);
-    com.liferay.taglib.portlet.DefineObjectsTag _caucho_tag_2 = _jsp_.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _caucho_tag_2 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     _caucho_tag_2.doStartTag();
     // The portlet tag has to start before these reads for the same reason. Attributes for other
     // phases, such as actionRequest during a render, stay null.

@@ -124,8 +124,8 @@ public class _error__jsp
     pageContext.getELContext();
     ServletConfig config = getServletConfig();
 
-    _error__jsp _jsp_parent_tag = this;
-    JspTag _jsp_parent_2_tag = null;
+    _error__jsp page = this;
+    JspTag _jsp_parent_tag = null;
 
     
     response.setContentType("text/html; charset=UTF-8");
@@ -149,7 +149,7 @@ public class _error__jsp
     Long portletGroupId = null;
     
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    DefineObjectsTag _jsp_tag1 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_2_tag);
+    DefineObjectsTag _jsp_tag1 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
     
     _jsp_tag1.doStartTag();
     
@@ -172,7 +172,7 @@ public class _error__jsp
     portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
     portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag2 = _jsp_state.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_2_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag2 = _jsp_state.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_tag);
     
     _jsp_tag2.doStartTag();
     
@@ -248,13 +248,13 @@ public class _error__jsp
 	Format dateFormatDateTime = FastDateFormatFactoryUtil.getDateTime(locale, timeZone);
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    HeaderTag _jsp_tag3 = _jsp_state.get_jsp_HeaderTag_2(pageContext, _jsp_parent_2_tag);
+    HeaderTag _jsp_tag3 = _jsp_state.get_jsp_HeaderTag_2(pageContext, _jsp_parent_tag);
     
     _jsp_tag3.doStartTag();
     if (_jsp_tag3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return;
     out.write(_jsp_string2, 0, _jsp_string2.length);
-    ErrorTag _jsp_tag4 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_2_tag);
+    ErrorTag _jsp_tag4 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_tag);
     
     _jsp_tag4.setException(PrincipalException.class);
     _jsp_tag4.doStartTag();
@@ -264,16 +264,16 @@ public class _error__jsp
   
   static final class TagState {
     private DefineObjectsTag _jsp_DefineObjectsTag_0;
-    final DefineObjectsTag get_jsp_DefineObjectsTag_0(PageContext pageContext, JspTag _jsp_parent_2_tag)
+    final DefineObjectsTag get_jsp_DefineObjectsTag_0(PageContext pageContext, JspTag _jsp_parent_tag)
       throws Throwable
     {
       if (_jsp_DefineObjectsTag_0 == null) {
         _jsp_DefineObjectsTag_0 = new DefineObjectsTag();
         _jsp_DefineObjectsTag_0.setPageContext(pageContext);
-        if (_jsp_parent_2_tag instanceof Tag)
-          _jsp_DefineObjectsTag_0.setParent((Tag) _jsp_parent_2_tag);
-        else if (_jsp_parent_2_tag instanceof SimpleTag)
-          _jsp_DefineObjectsTag_0.setParent(new TagAdapter((SimpleTag) _jsp_parent_2_tag));
+        if (_jsp_parent_tag instanceof Tag)
+          _jsp_DefineObjectsTag_0.setParent((Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof SimpleTag)
+          _jsp_DefineObjectsTag_0.setParent(new TagAdapter((SimpleTag) _jsp_parent_tag));
         else
           _jsp_DefineObjectsTag_0.setParent(null);
       }
@@ -281,16 +281,16 @@ public class _error__jsp
       return _jsp_DefineObjectsTag_0;
     }
     private com.liferay.taglib.portlet.DefineObjectsTag _jsp_DefineObjectsTag_1;
-    final com.liferay.taglib.portlet.DefineObjectsTag get_jsp_DefineObjectsTag_1(PageContext pageContext, JspTag _jsp_parent_2_tag)
+    final com.liferay.taglib.portlet.DefineObjectsTag get_jsp_DefineObjectsTag_1(PageContext pageContext, JspTag _jsp_parent_tag)
       throws Throwable
     {
       if (_jsp_DefineObjectsTag_1 == null) {
         _jsp_DefineObjectsTag_1 = new com.liferay.taglib.portlet.DefineObjectsTag();
         _jsp_DefineObjectsTag_1.setPageContext(pageContext);
-        if (_jsp_parent_2_tag instanceof Tag)
-          _jsp_DefineObjectsTag_1.setParent((Tag) _jsp_parent_2_tag);
-        else if (_jsp_parent_2_tag instanceof SimpleTag)
-          _jsp_DefineObjectsTag_1.setParent(new TagAdapter((SimpleTag) _jsp_parent_2_tag));
+        if (_jsp_parent_tag instanceof Tag)
+          _jsp_DefineObjectsTag_1.setParent((Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof SimpleTag)
+          _jsp_DefineObjectsTag_1.setParent(new TagAdapter((SimpleTag) _jsp_parent_tag));
         else
           _jsp_DefineObjectsTag_1.setParent(null);
       }
@@ -298,16 +298,16 @@ public class _error__jsp
       return _jsp_DefineObjectsTag_1;
     }
     private HeaderTag _jsp_HeaderTag_2;
-    final HeaderTag get_jsp_HeaderTag_2(PageContext pageContext, JspTag _jsp_parent_2_tag)
+    final HeaderTag get_jsp_HeaderTag_2(PageContext pageContext, JspTag _jsp_parent_tag)
       throws Throwable
     {
       if (_jsp_HeaderTag_2 == null) {
         _jsp_HeaderTag_2 = new HeaderTag();
         _jsp_HeaderTag_2.setPageContext(pageContext);
-        if (_jsp_parent_2_tag instanceof Tag)
-          _jsp_HeaderTag_2.setParent((Tag) _jsp_parent_2_tag);
-        else if (_jsp_parent_2_tag instanceof SimpleTag)
-          _jsp_HeaderTag_2.setParent(new TagAdapter((SimpleTag) _jsp_parent_2_tag));
+        if (_jsp_parent_tag instanceof Tag)
+          _jsp_HeaderTag_2.setParent((Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof SimpleTag)
+          _jsp_HeaderTag_2.setParent(new TagAdapter((SimpleTag) _jsp_parent_tag));
         else
           _jsp_HeaderTag_2.setParent(null);
         _jsp_HeaderTag_2.setBackURL("javascript:history.go(-1);");
@@ -317,16 +317,16 @@ public class _error__jsp
       return _jsp_HeaderTag_2;
     }
     private ErrorTag _jsp_ErrorTag_3;
-    final ErrorTag get_jsp_ErrorTag_3(PageContext pageContext, JspTag _jsp_parent_2_tag)
+    final ErrorTag get_jsp_ErrorTag_3(PageContext pageContext, JspTag _jsp_parent_tag)
       throws Throwable
     {
       if (_jsp_ErrorTag_3 == null) {
         _jsp_ErrorTag_3 = new ErrorTag();
         _jsp_ErrorTag_3.setPageContext(pageContext);
-        if (_jsp_parent_2_tag instanceof Tag)
-          _jsp_ErrorTag_3.setParent((Tag) _jsp_parent_2_tag);
-        else if (_jsp_parent_2_tag instanceof SimpleTag)
-          _jsp_ErrorTag_3.setParent(new TagAdapter((SimpleTag) _jsp_parent_2_tag));
+        if (_jsp_parent_tag instanceof Tag)
+          _jsp_ErrorTag_3.setParent((Tag) _jsp_parent_tag);
+        else if (_jsp_parent_tag instanceof SimpleTag)
+          _jsp_ErrorTag_3.setParent(new TagAdapter((SimpleTag) _jsp_parent_tag));
         else
           _jsp_ErrorTag_3.setParent(null);
         _jsp_ErrorTag_3.setMessage("you-do-not-have-the-required-permissions");

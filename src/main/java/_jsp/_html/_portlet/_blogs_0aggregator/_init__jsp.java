@@ -71,7 +71,7 @@ public class _init__jsp extends JavaPage
     throws java.io.IOException, javax.servlet.ServletException
   {
     com.caucho.server.webapp.WebApp webApp
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     HttpSession session = null;
     final int _jsp_bufferSize = 8192;
     
@@ -83,8 +83,7 @@ public class _init__jsp extends JavaPage
     // The page context gets an 8192-sized buffer from the page manager and must be handed back
     // through freePageContext.
     com.caucho.jsp.PageContextImpl _jsp_parentContext
-      = (com.caucho.jsp.PageContextImpl)
-        _caucho_pageManager.allocatePageContext(this, webApp, request, response,
+      = _caucho_pageManager.allocatePageContext(this, webApp, request, response,
                                                 null, session, _jsp_bufferSize,
                                                 true, false);
 
@@ -119,7 +118,7 @@ public class _init__jsp extends JavaPage
     // The content type is set before any output is written so that the UTF-8 charset takes effect.
     response.setContentType("text/html; charset=UTF-8");
     
-    ThemeDisplay display = null;
+    ThemeDisplay themeDisplay = null;
     Company company = null;
     Account account = null;
     User user = null;
@@ -162,7 +161,7 @@ public class _init__jsp extends JavaPage
     _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag)
       .doStartTag();
 
-    display = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
     company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
     account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
     user = (com.liferay.portal.model.User) pageContext.findAttribute("user");

@@ -24,7 +24,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so the session handed to the body
     // is never null.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     
     // The page context is taken from the page manager and must go back to it in the finally block
     // below. The 8192 is the output buffer size.

@@ -122,7 +122,7 @@ JspTag _jsp_parent_tag = null;
   // Sets UTF-8 as the response charset before the first character reaches out.
   response.setContentType("text/html; charset=UTF-8");
 
-  ThemeDisplay display = null;
+  ThemeDisplay themeDisplay = null;
   Company company = null;
   Account account = null;
   User user = null;
@@ -162,7 +162,7 @@ JspTag _jsp_parent_tag = null;
 // publishes. An attribute that is absent leaves its variable null, and a value of another type
 // throws ClassCastException.
 _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
- display = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
+ themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
  company = (Company) pageContext.findAttribute("company");
  account = (Account) pageContext.findAttribute("account");
  user = (User) pageContext.findAttribute("user");

@@ -79,16 +79,16 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
   {
     // Passing true creates a session when the request has none, so the session is never null here.
     HttpSession session = request.getSession(true);
-    WebApp config = _caucho_getApplication();
+    WebApp webApp = _caucho_getApplication();
 
     // The page context uses an 8192-character output buffer and is bound to the session created
     // above.
-    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, config, request, response, null, session, 8192, true, false);
+    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     TagState _jsp_state = new TagState();
 
     try {
-      _jspService(request, response, pageContext, config, session, _jsp_state);
+      _jspService(request, response, pageContext, webApp, session, _jsp_state);
     } catch (Throwable e) {
       pageContext.handlePageException(e);
     } finally {
@@ -116,39 +116,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     PageContextImpl _jsp_pageContext = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
-    Object aui = null;
-    Object c = null;
-    Object c_rt = null;
-    Object fmt = null;
-    Object fmt_rt = null;
-    Object fn = null;
-    Object fn_rt = null;
-    Object liferay_portlet = null;
-    Object liferay_portlet_rt = null;
-    Object liferay_theme = null;
-    Object liferay_theme_rt = null;
-    Object liferay_ui = null;
-    Object liferay_ui_rt = null;
-    Object liferay_util = null;
-    Object liferay_util_rt = null;
-    Object portlet = null;
-    Object portlet_rt = null;
-    Object sql = null;
-    Object sql_rt = null;
-    Object x = null;
-    Object x_rt = null;
-    Object liferay_ddm = null;
-    Object liferay_ddm_rt = null;
-    Object html = null;
-    Object html_rt = null;
-    Object logic = null;
-    Object logic_rt = null;
-    Object liferay_security = null;
-    Object liferay_security_rt = null;
-    Object bean = null;
-    Object bean_rt = null;
-    Object display = null;
-    Object display_rt = null;
     // The character arrays are written in full, from offset 0 to their length.
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The lookups below depend on attributes this tag places in the page context, so it must start
@@ -406,8 +373,7 @@ public HashMap<String,Method> _caucho_getFunctionMap()
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      InitPageContextImpl pageContext =
-    new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       // Any failure during initialization, including a servlet context that is not a WebApp,

@@ -40,7 +40,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
     // Passing true creates a session when the request has none, so a session always exists before
     // the page context is allocated.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp app = _caucho_getApplication();
     // 8192 is the output buffer size and true enables auto-flush. The context comes from the page
     // manager's pool and must go back through freePageContext.
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
@@ -75,7 +75,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp _jsp_parent = this;
     // A null parent makes each tag top-level, and TagState then calls setParent(null).
-    JspTag _jsp_parentTag2 = null;
+    JspTag _jsp_parent_tag = null;
     com.caucho.jsp.PageContextImpl _jsp_tagPageContext = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
@@ -85,7 +85,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
     // doStartTag must run before the lookups below because the theme tag publishes these
     // attributes. findAttribute searches page, request, session and application scope in turn and
     // yields null when no scope has the name.
-    _jsp_state.get_jsp_comlifer_1(pageContext, _jsp_parentTag2).doStartTag();
+    _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
 
     // Scripting variables defined by the theme tag
     com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
@@ -109,7 +109,7 @@ java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("port
        out.write(_caucho_text[1], 0, _caucho_text[1].length);
 
     // The portlet tag must start before its attributes are read, just as the theme tag is.
-    _jsp_state.get_jsp_comlifer_2(pageContext, _jsp_parentTag2).doStartTag();
+    _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
 
     // Scripting variables defined by the portlet tag
     javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
@@ -235,61 +235,61 @@ com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference
    * and reused after that. release() runs in the finally block of the public service method.
    */
   static final class TagState {
-    private com.liferay.taglib.theme.DefineObjectsTag _jsp_comlifer_1;
- private com.liferay.taglib.portlet.DefineObjectsTag _jsp_comlifer_2;
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_themeDefineObjectsTag;
+ private com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag;
 
-     final com.liferay.taglib.theme.DefineObjectsTag  get_jsp_comlifer_1(javax.servlet.jsp.PageContext pageContext,JspTag parent)
+     final com.liferay.taglib.theme.DefineObjectsTag  getThemeDefineObjectsTag(javax.servlet.jsp.PageContext pageContext,JspTag parent)
        throws Throwable
      {
-       if (_jsp_comlifer_1 == null) {
-         _jsp_comlifer_1 = new com.liferay.taglib.theme.DefineObjectsTag();
-         _jsp_comlifer_1.setPageContext(pageContext);
+       if (_jsp_themeDefineObjectsTag == null) {
+         _jsp_themeDefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+         _jsp_themeDefineObjectsTag.setPageContext(pageContext);
 
            // Tag.setParent accepts only a Tag, so a SimpleTag parent is wrapped in a TagAdapter.
            // Any other parent, including null, leaves the handler without a parent.
            if ((parent instanceof Tag)) {
-              _jsp_comlifer_1.setParent((Tag) parent);
+              _jsp_themeDefineObjectsTag.setParent((Tag) parent);
             }
             else if ((parent instanceof SimpleTag)) {
-             _jsp_comlifer_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) parent));
+             _jsp_themeDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) parent));
             }
         	else {
-              _jsp_comlifer_1.setParent((Tag) null);
+              _jsp_themeDefineObjectsTag.setParent((Tag) null);
             }
      }
 
-     return _jsp_comlifer_1;
+     return _jsp_themeDefineObjectsTag;
    }
 
-     final com.liferay.taglib.portlet.DefineObjectsTag  get_jsp_comlifer_2(javax.servlet.jsp.PageContext pageContext,JspTag parent)
+     final com.liferay.taglib.portlet.DefineObjectsTag  getPortletDefineObjectsTag(javax.servlet.jsp.PageContext pageContext,JspTag parent)
        throws Throwable
      {
-       if (_jsp_comlifer_2 == null) {
-         _jsp_comlifer_2 = new com.liferay.taglib.portlet.DefineObjectsTag();
-         _jsp_comlifer_2.setPageContext(pageContext);
+       if (_jsp_portletDefineObjectsTag == null) {
+         _jsp_portletDefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
+         _jsp_portletDefineObjectsTag.setPageContext(pageContext);
 
            if ((parent instanceof Tag)) {
-              _jsp_comlifer_2.setParent((Tag) parent);
+              _jsp_portletDefineObjectsTag.setParent((Tag) parent);
             }
             else if ((parent instanceof SimpleTag)) {
-             _jsp_comlifer_2.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) parent));
+             _jsp_portletDefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((SimpleTag) parent));
             }
         	else {
-              _jsp_comlifer_2.setParent((Tag) null);
+              _jsp_portletDefineObjectsTag.setParent((Tag) null);
             }
      }
 
-     return _jsp_comlifer_2;
+     return _jsp_portletDefineObjectsTag;
    }
 
      void release()
      {
        // Only handlers that were actually created get released. A request that fails before a tag
        // starts leaves that field null.
-       if (_jsp_comlifer_1 != null)
-         _jsp_comlifer_1.release();
-	   if (_jsp_comlifer_2 != null)
-         _jsp_comlifer_2.release();
+       if (_jsp_themeDefineObjectsTag != null)
+         _jsp_themeDefineObjectsTag.release();
+	   if (_jsp_portletDefineObjectsTag != null)
+         _jsp_portletDefineObjectsTag.release();
      }
   }
   public HashMap<String,Method> _caucho_getFunctionMap()

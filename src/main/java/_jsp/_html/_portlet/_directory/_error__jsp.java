@@ -120,45 +120,6 @@ public class _error__jsp extends JavaPage
 	    PageContextImpl pageContext_ = pageContext;
       // The content type and charset are set before the first write to the output.
       response.setContentType("text/html; charset=UTF-8");
-      Object tag0 = null;
-      Object tag1 = null;
-      Object tag2 = null;
-      Object tag3 = null;
-      Object tag4 = null;
-      Object tag5 = null;
-      Object tag6 = null;
-      Object tag7 = null;
-      Object tag8 = null;
-      Object tag9 = null;
-      Object tag10 = null;
-      Object tag11 = null;
-      Object tag12 = null;
-      Object tag13 = null;
-      Object tag14 = null;
-      Object tag15 = null;
-      Object tag16 = null;
-      Object tag17 = null;
-      Object tag18 = null;
-      Object tag19 = null;
-      Object tag20 = null;
-      Object tag21 = null;
-      Object tag22 = null;
-      Object tag23 = null;
-      Object tag24 = null;
-      Object tag25 = null;
-      Object tag26 = null;
-      Object tag27 = null;
-      Object tag28 = null;
-      Object tag29 = null;
-      Object tag30 = null;
-      Object tag31 = null;
-      Object tag32 = null;
-      Object tag33 = null;
-      Object tag34 = null;
-      Object tag35 = null;
-      Object tag36 = null;
-      Object tag37 = null;
-      Object tag38 = null;
       out.write(_jsp_string0, 0, _jsp_string0.length);
       // The attribute lookups below depend on this tag running first. findAttribute searches page,
       // request, session and application scope and returns null for a name found in none.

@@ -31,7 +31,7 @@ public class _tabs1__jsp
     // getSession(true) creates a session when the request has none, so every hit on this page
     // leaves one behind.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    WebApp app = (WebApp) _caucho_getApplication();
+    WebApp app = _caucho_getApplication();
     // A fresh TagState per call keeps tag handlers per request, so concurrent requests never share
     // a handler instance.
     TagState tagState = new TagState();
@@ -65,7 +65,6 @@ public class _tabs1__jsp
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     final javax.el.ELContext elContext = pageContext.getELContext();
     getServletConfig();
-    javax.servlet.jsp.PageContext page = pageContext;
     javax.servlet.jsp.tagext.JspTag parent = null;
     _tabs1__jsp _jsp_parent = this;
 

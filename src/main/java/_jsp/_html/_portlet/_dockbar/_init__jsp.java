@@ -113,47 +113,10 @@ public class _init__jsp extends JavaPage
     PageContext _jsp_parent_0 = pageContext;
     // Set before any output is written, so the header still applies.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_taglib_0 = null;
-    Object _jsp_pattr_0 = null;
-    Object _jsp_taglib_1 = null;
-    Object _jsp_pattr_1 = null;
-    Object _jsp_taglib_2 = null;
-    Object _jsp_pattr_2 = null;
-    Object _jsp_taglib_3 = null;
-    Object _jsp_pattr_3 = null;
-    Object _jsp_taglib_4 = null;
-    Object _jsp_pattr_4 = null;
-    Object _jsp_taglib_5 = null;
-    Object _jsp_pattr_5 = null;
-    Object _jsp_taglib_6 = null;
-    Object _jsp_pattr_6 = null;
-    Object _jsp_taglib_7 = null;
-    Object _jsp_pattr_7 = null;
-    Object _jsp_taglib_8 = null;
-    Object _jsp_pattr_8 = null;
-    Object _jsp_taglib_9 = null;
-    Object _jsp_pattr_9 = null;
-    Object _jsp_taglib_10 = null;
-    Object _jsp_pattr_10 = null;
-    Object _jsp_taglib_11 = null;
-    Object _jsp_pattr_11 = null;
-    Object _jsp_taglib_12 = null;
-    Object _jsp_pattr_12 = null;
-    Object _jsp_taglib_13 = null;
-    Object _jsp_pattr_13 = null;
-    Object _jsp_taglib_14 = null;
-    Object _jsp_pattr_14 = null;
-    Object _jsp_taglib_15 = null;
-    Object _jsp_pattr_15 = null;
-    Object _jsp_taglib_16 = null;
-    Object _jsp_pattr_16 = null;
-    Object _jsp_taglib_17 = null;
-    Object _jsp_pattr_17 = null;
-    Object _jsp_taglib_18 = null;
 out.write(_jsp_string0, 0, _jsp_string0.length);
     // doStartTag must run before the findAttribute calls below, because they read the attributes
     // this tag publishes.
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0 = (com.liferay.taglib.theme.DefineObjectsTag) _jsp_state.get_jsp_DefineObjectsTag_0(_jsp_parent_0, tag);
+    com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0 = _jsp_state.get_jsp_DefineObjectsTag_0(_jsp_parent_0, tag);
     _jsp_tag0.doStartTag();
     // findAttribute searches page, request, session and application scope in turn and returns null
     // when the name is absent; a value of another type fails the cast with ClassCastException.
@@ -178,7 +141,7 @@ out.write(_jsp_string0, 0, _jsp_string0.length);
     out.write(_jsp_string1, 0, _jsp_string1.length);
     // Same order as the theme tag: start the tag first, then read the portlet objects it
     // publishes.
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag1 = (com.liferay.taglib.portlet.DefineObjectsTag) _jsp_state.get_jsp_DefineObjectsTag_1(_jsp_parent_0, tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag1 = _jsp_state.get_jsp_DefineObjectsTag_1(_jsp_parent_0, tag);
     _jsp_tag1.doStartTag();
     ActionRequest actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
     ActionResponse actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");

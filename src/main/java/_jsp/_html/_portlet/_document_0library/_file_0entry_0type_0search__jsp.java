@@ -89,7 +89,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
   {
     // Passing true creates a session when the request has none.
     HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // The page context is allocated for this one request and always returned in the finally block
     // below, even when rendering fails.
     PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -184,10 +184,8 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
     PortletPreferencesFactoryUtil.getPortalPreferences(liferayPortletRequest);
     String portletResource = ParamUtil.getString(request, "portletResource");
 
-    int RSSDelta = SearchContainer.DEFAULT_DELTA;
-
     // With no preference or request value, the page size is SearchContainer.DEFAULT_DELTA.
-    int entriesPerPage = PrefsParamUtil.getInteger(portletPreferences, request, "entriesPerPage", RSSDelta);
+    int entriesPerPage = PrefsParamUtil.getInteger(portletPreferences, request, "entriesPerPage", SearchContainer.DEFAULT_DELTA);
 
     String[] displayViews = StringUtil.split(PrefsParamUtil.getString(portletPreferences, request, "displayViews", StringUtil.merge(PropsValues.DL_DISPLAY_VIEWS)));
 
@@ -280,7 +278,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
       // Reached only when actions are shown, the portlet id is not "20", and no "action" entry
       // exists. The column is then added at the end, and the result is assigned back to
       // entryColumns.
-      entryColumns = (String[])ArrayUtil.append(entryColumns, "action");
+      entryColumns = ArrayUtil.append(entryColumns, "action");
     }
 
     boolean enableRatings = GetterUtil.getBoolean(portletPreferences.getValue("enableRatings", null), true);
@@ -301,7 +299,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
     if (_jsp_tag3.doEndTag() == Tag.SKIP_PAGE)
       return;
 
-    out.write(_jsp_utf8Chunk5, 0, _jsp_utf8Chunk5.length);
+    out.write(_jsp_string5, 0, _jsp_string5.length);
 
     com.liferay.taglib.aui.ButtonTag _jsp_tag6 =
       _jsp_state.getButtonTag(pageContext, _jsp_parent_tag);
@@ -309,7 +307,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
     if (_jsp_tag6.doEndTag() == Tag.SKIP_PAGE)
       return;
 
-    out.write(_jsp_utf8Chunk6, 0, _jsp_utf8Chunk6.length);
+    out.write(_jsp_string6, 0, _jsp_string6.length);
   }
 
   private DependencyContainer _caucho_depends = new DependencyContainer();
@@ -456,7 +454,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
 
       if (_jsp_tag == null) {
         _jsp_tag = new DefineObjectsTag();
-        _jsp_tag.setPageContext((PageContext) pageContext);
+        _jsp_tag.setPageContext(pageContext);
         // Tag.setParent takes only a classic Tag, so a SimpleTag parent is wrapped in a
         // TagAdapter, and any other parent, including null, becomes null. The parent is applied
         // only when the tag is first created. Later calls with a different parent get the same tag
@@ -484,7 +482,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
 
       if (_jsp_tag == null) {
         _jsp_tag = new com.liferay.taglib.portlet.DefineObjectsTag();
-        _jsp_tag.setPageContext((PageContext) pageContext);
+        _jsp_tag.setPageContext(pageContext);
         if (parent instanceof Tag) {
           _jsp_tag.setParent((Tag) parent);
         }
@@ -508,7 +506,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
 
       if (_jsp_tag == null) {
         _jsp_tag = new InputTag();
-        _jsp_tag.setPageContext((PageContext) pageContext);
+        _jsp_tag.setPageContext(pageContext);
         if (parent instanceof Tag) {
           _jsp_tag.setParent((Tag) parent);
         }
@@ -539,7 +537,7 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
 
       if (_jsp_tag == null) {
         _jsp_tag = new ButtonTag();
-        _jsp_tag.setPageContext((PageContext) pageContext);
+        _jsp_tag.setPageContext(pageContext);
         if (parent instanceof Tag) {
           _jsp_tag.setParent((Tag) parent);
         }
@@ -626,19 +624,19 @@ public class _file_0entry_0type_0search__jsp extends JavaPage
   /**
    * Each chunk is written whole, from offset 0 to its full length.
    */
-  private static final char []_jsp_utf8Chunk5;
+  private static final char []_jsp_string5;
   private static final char []_jsp_string1;
   private static final char []_jsp_string0;
   private static final char []_jsp_string2;
-  private static final char []_jsp_utf8Chunk6;
+  private static final char []_jsp_string6;
   private static final char []_jsp_string3;
   private static final char []_jsp_string4;
   static {
-    _jsp_utf8Chunk5 = "\n\n\t\t".toCharArray();
+    _jsp_string5 = "\n\n\t\t".toCharArray();
     _jsp_string1 = "\n\n\n\n".toCharArray();
     _jsp_string0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
     _jsp_string2 = "\n\n".toCharArray();
-    _jsp_utf8Chunk6 = "\n\t</span>\n</div>".toCharArray();
+    _jsp_string6 = "\n\t</span>\n</div>".toCharArray();
     _jsp_string3 = "\n\n\n\n\n\n".toCharArray();
     _jsp_string4 = "\n\n\n\n<div class=\"search-form\">\n\t<span class=\"form-search\">\n\t\t".toCharArray();
   }

@@ -121,45 +121,6 @@ public class _error__jsp extends JavaPage
     PageContext pageContext0 = pageContext;
     // The content type is set before the first write so the UTF-8 charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
-    Object __tmp_0 = null;
-    Object __tmp_1 = null;
-    Object __tmp_2 = null;
-    Object __tmp_3 = null;
-    Object __tmp_4 = null;
-    Object __tmp_5 = null;
-    Object __tmp_6 = null;
-    Object __tmp_7 = null;
-    Object __tmp_8 = null;
-    Object __tmp_9 = null;
-    Object __tmp_10 = null;
-    Object __tmp_11 = null;
-    Object __tmp_12 = null;
-    Object __tmp_13 = null;
-    Object __tmp_14 = null;
-    Object __tmp_15 = null;
-    Object __tmp_16 = null;
-    Object __tmp_17 = null;
-    Object __tmp_18 = null;
-    Object __tmp_19 = null;
-    Object __tmp_20 = null;
-    Object __tmp_21 = null;
-    Object __tmp_22 = null;
-    Object __tmp_23 = null;
-    Object __tmp_24 = null;
-    Object __tmp_25 = null;
-    Object __tmp_26 = null;
-    Object __tmp_27 = null;
-    Object __tmp_28 = null;
-    Object __tmp_29 = null;
-    Object __tmp_30 = null;
-    Object __tmp_31 = null;
-    Object __tmp_32 = null;
-    Object __tmp_33 = null;
-    Object __tmp_34 = null;
-    Object __tmp_35 = null;
-    Object __tmp_36 = null;
-    Object __tmp_37 = null;
-    Object __tmp_38 = null;
     out.write(text0, 0, text0.length);
     // The lookups below come after doStartTag so they see any attributes the tag put in scope.
     // findAttribute searches page, request, session and application scope in turn and yields null

@@ -67,7 +67,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 
     // Passing true creates a session when none exists, so session is never null here.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    WebApp app = (WebApp) _caucho_getApplication();
+    WebApp app = _caucho_getApplication();
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this,
                app,
                request,

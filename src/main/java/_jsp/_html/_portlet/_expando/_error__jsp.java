@@ -51,7 +51,7 @@ public class _error__jsp extends JavaPage
     // Passing true creates a session if the request has none, so the session is never null below.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp =
-      (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      _caucho_getApplication();
     // The page context gets an 8192-character buffer with autoflush on. Output beyond the buffer
     // is flushed rather than raising an overflow error.
     PageContextImpl pageContext =
@@ -85,7 +85,7 @@ public class _error__jsp extends JavaPage
     JspWriter out = pageContext.getOut();
     ELContext elContext = pageContext.getELContext();
     ServletConfig config = getServletConfig();
-    _error__jsp _jsp_parent_7 = this;
+    _error__jsp page = this;
     JspTag _jsp_parent_tag = null;
     PageContextImpl __caucho_expr_pageContext = pageContext;
 

@@ -111,43 +111,6 @@ extends JavaPage {
         // The content type is set before anything is written, so the charset applies to all
         // output.
         response.setContentType("text/html; charset=UTF-8");
-        Object _jsp_string_0 = null;
-        Object _jsp_string_1 = null;
-        Object _jsp_string_2 = null;
-        Object _jsp_string_3 = null;
-        Object _jsp_string_4 = null;
-        Object _jsp_string_5 = null;
-        Object _jsp_string_6 = null;
-        Object _jsp_string_7 = null;
-        Object _jsp_string_8 = null;
-        Object _jsp_string_9 = null;
-        Object _jsp_string_10 = null;
-        Object _jsp_string_11 = null;
-        Object _jsp_string_12 = null;
-        Object _jsp_string_13 = null;
-        Object _jsp_string_14 = null;
-        Object _jsp_string_15 = null;
-        Object _jsp_string_16 = null;
-        Object _jsp_string_17 = null;
-        Object _jsp_string_18 = null;
-        Object _jsp_string_19 = null;
-        Object _jsp_string_20 = null;
-        Object _jsp_string_21 = null;
-        Object _jsp_string_22 = null;
-        Object _jsp_string_23 = null;
-        Object _jsp_string_24 = null;
-        Object _jsp_string_25 = null;
-        Object _jsp_string_26 = null;
-        Object _jsp_string_27 = null;
-        Object _jsp_string_28 = null;
-        Object _jsp_string_29 = null;
-        Object _jsp_string_30 = null;
-        Object _jsp_string_31 = null;
-        Object _jsp_string_32 = null;
-        Object _jsp_string_33 = null;
-        Object _jsp_string_34 = null;
-        Object _jsp_string_35 = null;
-        Object _jsp_string_36 = null;
         out.write(_init__jsp._jsp_string0, 0, _init__jsp._jsp_string0.length);
         // The lookups below must come after this call. findAttribute searches page, request,
         // session and application scope and returns null when none has the name; the casts let

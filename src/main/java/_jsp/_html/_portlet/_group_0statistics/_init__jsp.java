@@ -60,44 +60,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 
     // The content type is set before the first write so the UTF-8 charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_evaluator = null;
-    Object _jsp_originalVariableMapper = null;
-
-    Object _jsp_form_tag = null;
-    Object _jsp_form_pageContext = null;
-    Object _jsp_form_trace = null;
-    Object _jsp_bean_param_tag = null;
-    Object _jsp_bean_param_2_tag = null;
-    Object _jsp_bean_param_3_tag = null;
-    Object _jsp_bean_param_4_tag = null;
-    Object _jsp_bean_param_5_tag = null;
-    Object _jsp_bean_param_6_tag = null;
-    Object _jsp_bean_param_7_tag = null;
-    Object _jsp_bean_param_8_tag = null;
-    Object _jsp_bean_param_9_tag = null;
-    Object _jsp_bean_param_10_tag = null;
-    Object _jsp_bean_param_11_tag = null;
-    Object _jsp_bean_param_12_tag = null;
-    Object _jsp_bean_param_13_tag = null;
-    Object _jsp_bean_param_14_tag = null;
-    Object _jsp_bean_param_15_tag = null;
-    Object _jsp_namespace_tag = null;
-    Object _jsp_param_tag = null;
-    Object _jsp_param_2_tag = null;
-    Object _jsp_param_3_tag = null;
-    Object _jsp_param_4_tag = null;
-    Object _jsp_tag_26 = null;
-    Object _jsp_tag_27 = null;
-    Object _jsp_tag_28 = null;
-    Object _jsp_tag_29 = null;
-    Object _jsp_tag_30 = null;
-    Object _jsp_tag_31 = null;
-    Object _jsp_tag_32 = null;
-    Object _jsp_tag_33 = null;
-    Object _jsp_tag_34 = null;
-    Object _jsp_tag_35 = null;
-    Object _jsp_tag_36 = null;
-    Object _jsp_tag_37 = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // This tag publishes the theme objects as page attributes; it must start before the
@@ -150,7 +112,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     liferayPortletRequest.getWindowState();
     PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
-    Object unusedValue = null;
     java.lang.String stringIndexes = PrefsParamUtil.getString(portletPreferences, request, "displayActivityCounterNameIndexes");
     int[] indexesArray;
     // A null or blank preference falls back to a single index 0, so indexesArray is never empty.

@@ -205,12 +205,12 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // The search path is built in this order: appDir first, then the Resin home, then the class
     // loader's resource path.
     com.caucho.vfs.Path resinHome = com.caucho.server.util.CauchoSystem.getResinHome();
-    com.caucho.vfs.MergePath _jsp_parentPath = new com.caucho.vfs.MergePath();
-    _jsp_parentPath.addMergePath(appDir);
-    _jsp_parentPath.addMergePath(resinHome);
+    com.caucho.vfs.MergePath mergePath = new com.caucho.vfs.MergePath();
+    mergePath.addMergePath(appDir);
+    mergePath.addMergePath(resinHome);
     com.caucho.loader.DynamicClassLoader _jsp_loader
-      = (com.caucho.loader.DynamicClassLoader) (Object) getClass().getClassLoader();
-    _jsp_parentPath.addClassPath(_jsp_loader.getResourcePathSpecificFirst());
+      = (com.caucho.loader.DynamicClassLoader) getClass().getClassLoader();
+    mergePath.addClassPath(_jsp_loader.getResourcePathSpecificFirst());
     
     // Each Depend ties a file under appDir to a recorded digest. If any of them changes,
     // _caucho_depends.isModified() turns true and the page reports modified. The three

@@ -65,7 +65,7 @@ public class _article_0header__jsp
   {
     // A session is created if none exists yet.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp)_caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
     // The page context uses an 8192-character buffer with autoflush on.
     com.caucho.jsp.PageContextImpl pageContext = _caucho_jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
    
@@ -94,7 +94,7 @@ public class _article_0header__jsp
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    _article_0header__jsp _jsp_parent = this;
+    _article_0header__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     PageContextImpl _jsp_oldPageContext = pageContext;
     // The content type is set before the first write, so the charset applies to all output.
@@ -224,14 +224,14 @@ public class _article_0header__jsp
 
  
       out.write(_jsp_5, 0, _jsp_5.length);
-      HeaderTag _jsp_eval1 = _jsp_state.getHeaderTag2(pageContext, _jsp_parent_tag);
+      HeaderTag _jsp_tag2 = _jsp_state.getHeaderTag2(pageContext, _jsp_parent_tag);
       // A new article (null) goes back to redirect. An existing article goes back to backURL.
-      _jsp_eval1.setBackURL(article == null ? redirect : backURL);
-      _jsp_eval1.setLocalizeTitle(localizeTitle);
-      _jsp_eval1.setTitle(title);
-      _jsp_eval1.doStartTag();
+      _jsp_tag2.setBackURL(article == null ? redirect : backURL);
+      _jsp_tag2.setLocalizeTitle(localizeTitle);
+      _jsp_tag2.setTitle(title);
+      _jsp_tag2.doStartTag();
       // SKIP_PAGE means the header asked to end the page, so nothing after it may render.
-      if (_jsp_eval1.doEndTag() == Tag.SKIP_PAGE)
+      if (_jsp_tag2.doEndTag() == Tag.SKIP_PAGE)
         return;
   }
   

@@ -40,7 +40,6 @@ import javax.portlet.PortletConfig;
 import javax.portlet.PortletMode;
 import javax.portlet.PortletPreferences;
 import javax.portlet.PortletSession;
-import javax.portlet.PortletURL;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
 import javax.portlet.ResourceRequest;
@@ -170,8 +169,7 @@ public class _display_0style_0buttons__jsp extends com.caucho.jsp.JavaPage
   PortletMode portletMode = liferayPortletRequest.getPortletMode();
   WindowState windowState = liferayPortletRequest.getWindowState();
 
-  PortletURL currentURL = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse);
-  String editEntryRedirect = currentURL.toString();
+  String currentURL = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
 
       out.write(_jsp_string3, 0, _jsp_string3.length);
 
@@ -236,12 +234,12 @@ public class _display_0style_0buttons__jsp extends com.caucho.jsp.JavaPage
       out.write(_jsp_string2, 0, _jsp_string2.length);
       // The tag instance is reused from TagState, so all three attributes must be set again on
       // every request before doEndTag.
-      com.liferay.taglib.ui.AppViewDisplayStyleTag _jsp_tagPool_aui_app_view_display_stylestart_nobody400 = _jsp_state.getAppViewDisplayStyleTag(pageContext, _jsp_parent_tag);
-      _jsp_tagPool_aui_app_view_display_stylestart_nobody400.setDisplayStyle(displayStyle);
-      _jsp_tagPool_aui_app_view_display_stylestart_nobody400.setDisplayStyles(displayViews);
-      _jsp_tagPool_aui_app_view_display_stylestart_nobody400.setRequestParams(requestParams);
+      com.liferay.taglib.ui.AppViewDisplayStyleTag appViewDisplayStyleTag = _jsp_state.getAppViewDisplayStyleTag(pageContext, _jsp_parent_tag);
+      appViewDisplayStyleTag.setDisplayStyle(displayStyle);
+      appViewDisplayStyleTag.setDisplayStyles(displayViews);
+      appViewDisplayStyleTag.setRequestParams(requestParams);
       // SKIP_PAGE means nothing after this tag may be written.
-      if (_jsp_tagPool_aui_app_view_display_stylestart_nobody400.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
+      if (appViewDisplayStyleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return;
   }
 

@@ -82,7 +82,7 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     throws java.io.IOException, ServletException
   {
     javax.servlet.http.HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
+    WebApp webApp = _caucho_getApplication();
     // The page context is borrowed from the page manager and must be handed back in the finally
     // block below, whether or not rendering fails.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
@@ -226,19 +226,19 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     _jsp___com_caucho_tag_3.doStartTag();
     _jsp___com_caucho_tag_3.doEndTag();
     // A newline separates consecutive error tags in the output.
-    out.write((char)10);
+    out.write('\n');
     com.liferay.taglib.ui.ErrorTag _jsp___com_caucho_tag_4 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_tag);
     _jsp___com_caucho_tag_4.setException(NoSuchStructureException.class);
     _jsp___com_caucho_tag_4.setMessage("the-structure-could-not-be-found");
     _jsp___com_caucho_tag_4.doStartTag();
     _jsp___com_caucho_tag_4.doEndTag();
-    out.write((char)10);
+    out.write('\n');
     com.liferay.taglib.ui.ErrorTag _jsp___com_caucho_tag_5 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_tag);
     _jsp___com_caucho_tag_5.setException(NoSuchTemplateException.class);
     _jsp___com_caucho_tag_5.setMessage("the-template-could-not-be-found");
     _jsp___com_caucho_tag_5.doStartTag();
     _jsp___com_caucho_tag_5.doEndTag();
-    out.write((char)10);
+    out.write('\n');
     com.liferay.taglib.ui.ErrorTag _jsp___com_caucho_tag_6 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_tag);
     _jsp___com_caucho_tag_6.setException(PrincipalException.class);
     _jsp___com_caucho_tag_6.setMessage("you-do-not-have-the-required-permissions");

@@ -22,7 +22,7 @@ public class _view_0article_0content__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates an HTTP session when the request has none, so every render of this page
     // leaves a session behind.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // The page context allocated here must be handed back in the finally block below on every
     // path, including exceptions and early returns.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -202,17 +202,17 @@ public class _view_0article_0content__jsp extends com.caucho.jsp.JavaPage
 
     out.write(_jsp_string4, 0, _jsp_string4.length);
 
-	  com.liferay.taglib.util.IncludeTag _jsp_IncludeTag_result;
+	  com.liferay.taglib.util.IncludeTag _jsp_IncludeTag_topHead;
 	  // Both includes in this page get the same cached IncludeTag instance, so setPage has to be
 	  // called again before each doStartTag.
-	  _jsp_IncludeTag_result = _jsp_state.get_jsp_IncludeTag_2(pageContext, _jsp_parent_tag);
-	  _jsp_IncludeTag_result.setPage("/html/common/themes/top_head.jsp");
+	  _jsp_IncludeTag_topHead = _jsp_state.get_jsp_IncludeTag_2(pageContext, _jsp_parent_tag);
+	  _jsp_IncludeTag_topHead.setPage("/html/common/themes/top_head.jsp");
 
-	  _jsp_IncludeTag_result.doStartTag();
+	  _jsp_IncludeTag_topHead.doStartTag();
 
 	  // SKIP_PAGE stops the rest of the page, including the closing markup; the finally block in
 	  // the caller still releases tags and the page context.
-	  if (_jsp_IncludeTag_result.doEndTag() == Tag.SKIP_PAGE) {
+	  if (_jsp_IncludeTag_topHead.doEndTag() == Tag.SKIP_PAGE) {
 		  return;
 	  }
 

@@ -142,44 +142,6 @@ public class _view_0article_0icon__jsp extends JavaPage
     final JspTag _jsp_parent_tag = null;
     final PageContextImpl _jsp_parentContext = pageContext;
     response.setContentType("text/html; charset=UTF-8");
-    Object page_0 = null;
-    Object page_1 = null;
-    Object page_2 = null;
-    Object page_3 = null;
-    Object page_4 = null;
-    Object page_5 = null;
-    Object page_6 = null;
-    Object page_7 = null;
-    Object page_8 = null;
-    Object page_9 = null;
-    Object page_10 = null;
-    Object page_11 = null;
-    Object page_12 = null;
-    Object page_13 = null;
-    Object page_14 = null;
-    Object page_15 = null;
-    Object page_16 = null;
-    Object page_17 = null;
-    Object page_18 = null;
-    Object page_19 = null;
-    Object page_20 = null;
-    Object page_21 = null;
-    Object page_22 = null;
-    Object page_23 = null;
-    Object page_24 = null;
-    Object page_25 = null;
-    Object page_26 = null;
-    Object page_27 = null;
-    Object page_28 = null;
-    Object page_29 = null;
-    Object page_30 = null;
-    Object page_31 = null;
-    Object page_32 = null;
-    Object page_33 = null;
-    Object page_34 = null;
-    Object page_35 = null;
-    Object page_36 = null;
-    Object page_37 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     
       // Must start before the lookups below. findAttribute searches page, request, session and
@@ -334,10 +296,10 @@ public class _view_0article_0icon__jsp extends JavaPage
   {
     // The merge path searches the app directory first, then the server home, then the class
     // loader's resource path.
-    Path _jsp_parentPath = com.caucho.server.util.CauchoSystem.getResinHome();
+    Path resinHome = com.caucho.server.util.CauchoSystem.getResinHome();
     MergePath _jsp_mergePath = new MergePath();
     _jsp_mergePath.addMergePath(appDir);
-    _jsp_mergePath.addMergePath(_jsp_parentPath);
+    _jsp_mergePath.addMergePath(resinHome);
     _jsp_mergePath.addClassPath(((DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
     com.caucho.vfs.Depend depend;
     // Each source file, tag library descriptor and tag class is registered here. A change to any

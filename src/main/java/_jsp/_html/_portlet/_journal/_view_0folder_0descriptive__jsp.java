@@ -156,7 +156,7 @@ public class _view_0folder_0descriptive__jsp extends JavaPage {
     com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = null;
     out.write(_caucho_text, 0, _caucho_text.length);
     {
-      Tag com_liferay_taglib_theme_defineObjects = _caucho_state.getDefineObjectsTag(pageContext, (JspTag) _caucho_parent_tags[0]);
+      Tag com_liferay_taglib_theme_defineObjects = _caucho_state.getDefineObjectsTag(pageContext, _caucho_parent_tags[0]);
       // The reads below depend on this tag having placed its objects as page attributes. Moving
       // any of them above this call leaves them null.
       com_liferay_taglib_theme_defineObjects.doStartTag();
@@ -186,7 +186,7 @@ public class _view_0folder_0descriptive__jsp extends JavaPage {
       // Same rule as the theme objects: these attributes exist only after this tag has started. In
       // particular, liferayPortletRequest is dereferenced a few steps down, and a missing value
       // there throws NullPointerException, which the outer catch passes to handlePageException.
-      Tag com_liferay_taglib_portlet_defineObjects = _caucho_state.getPortletDefineObjectsTag(pageContext, (JspTag) _caucho_parent_tags[0]);
+      Tag com_liferay_taglib_portlet_defineObjects = _caucho_state.getPortletDefineObjectsTag(pageContext, _caucho_parent_tags[0]);
       com_liferay_taglib_portlet_defineObjects.doStartTag();
       {
         actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
@@ -230,7 +230,7 @@ public class _view_0folder_0descriptive__jsp extends JavaPage {
     PortletURL tempRowURL = (PortletURL)request.getAttribute("view_entries.jsp-tempRowURL");
     out.write(_caucho_text_2, 0, _caucho_text_2.length);
     {
-      AppViewEntryTag com_liferay_taglib_ui_app_view_entry = _caucho_state.getAppViewEntryTag(pageContext, (JspTag) _caucho_parent_tags[0]);
+      AppViewEntryTag com_liferay_taglib_ui_app_view_entry = _caucho_state.getAppViewEntryTag(pageContext, _caucho_parent_tags[0]);
       com_liferay_taglib_ui_app_view_entry.setAuthor(folder.getUserName());
       com_liferay_taglib_ui_app_view_entry.setCreateDate(folder.getCreateDate());
       com_liferay_taglib_ui_app_view_entry.setDescription(folder.getDescription());

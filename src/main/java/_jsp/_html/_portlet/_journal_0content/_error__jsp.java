@@ -117,58 +117,56 @@ public class _error__jsp extends JavaPage
     ServletConfig config = getServletConfig();
     Object page = this;
     JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_ec = pageContext;
+    PageContextImpl _jsp_parentContext = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
-    Object object_liferay_theme_DefineObjectsMethod_null = null; Object object_liferay_theme_DefineObjectsParams = null; Object object_themeDisplay_DefineObjectsReturn = null; Object object_company_DefineObjectsReturn = null; Object object_account_DefineObjectsReturn = null; Object object_user_DefineObjectsReturn = null; Object object_realUser_DefineObjectsReturn = null; Object object_contact_DefineObjectsReturn = null; Object object_layout_DefineObjectsReturn = null; Object object_layouts_DefineObjectsReturn = null; Object object_plid_DefineObjectsReturn = null; Object object_layoutTypePortlet_DefineObjectsReturn = null; Object object_scopeGroupId_DefineObjectsReturn = null; Object object_permissionChecker_DefineObjectsReturn = null; Object object_locale_DefineObjectsReturn = null; Object object_timeZone_DefineObjectsReturn = null; Object object_theme_DefineObjectsReturn = null; Object object_colorScheme_DefineObjectsReturn = null; Object object_portletDisplay_DefineObjectsReturn = null; Object object_portletGroupId_DefineObjectsReturn = null;
     out.write(text_0, 0, text_0.length);
 
     // The theme define-objects tag must run before the lookups below, since its start publishes
     // the attributes they read. findAttribute searches page, request, session and application
     // scope in turn and yields null for a missing name.
-    _jsp_state.getDefineObjectsTag0(_jsp_ec, _jsp_parent_tag).doStartTag();
-    ThemeDisplay themeDisplay = (ThemeDisplay)_jsp_ec.findAttribute("themeDisplay");
-    Company company = (Company)_jsp_ec.findAttribute("company");
-    Account account = (Account)_jsp_ec.findAttribute("account");
-    User user = (User)_jsp_ec.findAttribute("user");
-    User realUser = (User)_jsp_ec.findAttribute("realUser");
-    Contact contact = (Contact)_jsp_ec.findAttribute("contact");
-    Layout layout = (Layout)_jsp_ec.findAttribute("layout");
-    List layouts = (List)_jsp_ec.findAttribute("layouts");
-    Long plid = (Long)_jsp_ec.findAttribute("plid");
-    LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet)_jsp_ec.findAttribute("layoutTypePortlet");
-    Long scopeGroupId = (Long)_jsp_ec.findAttribute("scopeGroupId");
-    PermissionChecker permissionChecker = (PermissionChecker)_jsp_ec.findAttribute("permissionChecker");
-    Locale locale = (Locale)_jsp_ec.findAttribute("locale");
-    TimeZone timeZone = (TimeZone)_jsp_ec.findAttribute("timeZone");
-    Theme theme = (Theme)_jsp_ec.findAttribute("theme");
-    ColorScheme colorScheme = (ColorScheme)_jsp_ec.findAttribute("colorScheme");
-    PortletDisplay portletDisplay = (PortletDisplay)_jsp_ec.findAttribute("portletDisplay");
-    Long portletGroupId = (Long)_jsp_ec.findAttribute("portletGroupId");
+    _jsp_state.getDefineObjectsTag0(_jsp_parentContext, _jsp_parent_tag).doStartTag();
+    ThemeDisplay themeDisplay = (ThemeDisplay)_jsp_parentContext.findAttribute("themeDisplay");
+    Company company = (Company)_jsp_parentContext.findAttribute("company");
+    Account account = (Account)_jsp_parentContext.findAttribute("account");
+    User user = (User)_jsp_parentContext.findAttribute("user");
+    User realUser = (User)_jsp_parentContext.findAttribute("realUser");
+    Contact contact = (Contact)_jsp_parentContext.findAttribute("contact");
+    Layout layout = (Layout)_jsp_parentContext.findAttribute("layout");
+    List layouts = (List)_jsp_parentContext.findAttribute("layouts");
+    Long plid = (Long)_jsp_parentContext.findAttribute("plid");
+    LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet)_jsp_parentContext.findAttribute("layoutTypePortlet");
+    Long scopeGroupId = (Long)_jsp_parentContext.findAttribute("scopeGroupId");
+    PermissionChecker permissionChecker = (PermissionChecker)_jsp_parentContext.findAttribute("permissionChecker");
+    Locale locale = (Locale)_jsp_parentContext.findAttribute("locale");
+    TimeZone timeZone = (TimeZone)_jsp_parentContext.findAttribute("timeZone");
+    Theme theme = (Theme)_jsp_parentContext.findAttribute("theme");
+    ColorScheme colorScheme = (ColorScheme)_jsp_parentContext.findAttribute("colorScheme");
+    PortletDisplay portletDisplay = (PortletDisplay)_jsp_parentContext.findAttribute("portletDisplay");
+    Long portletGroupId = (Long)_jsp_parentContext.findAttribute("portletGroupId");
 
     out.write(text_3, 0, text_3.length);
 
-    Object object_liferay_portlet_DefineObjectsMethod_null = null; Object object_liferay_portlet_DefineObjectsParams = null; Object object_actionRequest_DefineObjectsReturn = null; Object object_actionResponse_DefineObjectsReturn = null; Object object_eventRequest_DefineObjectsReturn = null; Object object_eventResponse_DefineObjectsReturn = null; Object object_liferayPortletRequest_DefineObjectsReturn = null; Object object_liferayPortletResponse_DefineObjectsReturn = null; Object object_portletConfig_DefineObjectsReturn = null; Object object_portletName_DefineObjectsReturn = null; Object object_portletPreferences_DefineObjectsReturn = null; Object object_portletPreferencesValues_DefineObjectsReturn = null; Object object_portletSession_DefineObjectsReturn = null; Object object_portletSessionScope_DefineObjectsReturn = null; Object object_renderRequest_DefineObjectsReturn = null; Object object_renderResponse_DefineObjectsReturn = null; Object object_resourceRequest_DefineObjectsReturn = null; Object object_resourceResponse_DefineObjectsReturn = null; Object object_searchContainerReference_DefineObjectsReturn = null;
     // The portlet define-objects tag has the same ordering rule: the request, response,
     // preferences and config attributes below exist only after this call.
-    _jsp_state.getDefineObjectsTag1(_jsp_ec, _jsp_parent_tag).doStartTag();
-    ActionRequest actionRequest = (ActionRequest)_jsp_ec.findAttribute("actionRequest");
-    ActionResponse actionResponse = (ActionResponse)_jsp_ec.findAttribute("actionResponse");
-    EventRequest eventRequest = (EventRequest)_jsp_ec.findAttribute("eventRequest");
-    EventResponse eventResponse = (EventResponse)_jsp_ec.findAttribute("eventResponse");
-    LiferayPortletRequest liferayPortletRequest = (LiferayPortletRequest)_jsp_ec.findAttribute("liferayPortletRequest");
-    LiferayPortletResponse liferayPortletResponse = (LiferayPortletResponse)_jsp_ec.findAttribute("liferayPortletResponse");
-    PortletConfig portletConfig = (PortletConfig)_jsp_ec.findAttribute("portletConfig");
-    String portletName = (String)_jsp_ec.findAttribute("portletName");
-    PortletPreferences portletPreferences = (PortletPreferences)_jsp_ec.findAttribute("portletPreferences");
-    Map portletPreferencesValues = (Map)_jsp_ec.findAttribute("portletPreferencesValues");
-    PortletSession portletSession = (PortletSession)_jsp_ec.findAttribute("portletSession");
-    Map portletSessionScope = (Map)_jsp_ec.findAttribute("portletSessionScope");
-    RenderRequest renderRequest = (RenderRequest)_jsp_ec.findAttribute("renderRequest");
-    RenderResponse renderResponse = (RenderResponse)_jsp_ec.findAttribute("renderResponse");
-    ResourceRequest resourceRequest = (ResourceRequest)_jsp_ec.findAttribute("resourceRequest");
-    ResourceResponse resourceResponse = (ResourceResponse)_jsp_ec.findAttribute("resourceResponse");
-    SearchContainerReference searchContainerReference = (SearchContainerReference)_jsp_ec.findAttribute("searchContainerReference");
+    _jsp_state.getDefineObjectsTag1(_jsp_parentContext, _jsp_parent_tag).doStartTag();
+    ActionRequest actionRequest = (ActionRequest)_jsp_parentContext.findAttribute("actionRequest");
+    ActionResponse actionResponse = (ActionResponse)_jsp_parentContext.findAttribute("actionResponse");
+    EventRequest eventRequest = (EventRequest)_jsp_parentContext.findAttribute("eventRequest");
+    EventResponse eventResponse = (EventResponse)_jsp_parentContext.findAttribute("eventResponse");
+    LiferayPortletRequest liferayPortletRequest = (LiferayPortletRequest)_jsp_parentContext.findAttribute("liferayPortletRequest");
+    LiferayPortletResponse liferayPortletResponse = (LiferayPortletResponse)_jsp_parentContext.findAttribute("liferayPortletResponse");
+    PortletConfig portletConfig = (PortletConfig)_jsp_parentContext.findAttribute("portletConfig");
+    String portletName = (String)_jsp_parentContext.findAttribute("portletName");
+    PortletPreferences portletPreferences = (PortletPreferences)_jsp_parentContext.findAttribute("portletPreferences");
+    Map portletPreferencesValues = (Map)_jsp_parentContext.findAttribute("portletPreferencesValues");
+    PortletSession portletSession = (PortletSession)_jsp_parentContext.findAttribute("portletSession");
+    Map portletSessionScope = (Map)_jsp_parentContext.findAttribute("portletSessionScope");
+    RenderRequest renderRequest = (RenderRequest)_jsp_parentContext.findAttribute("renderRequest");
+    RenderResponse renderResponse = (RenderResponse)_jsp_parentContext.findAttribute("renderResponse");
+    ResourceRequest resourceRequest = (ResourceRequest)_jsp_parentContext.findAttribute("resourceRequest");
+    ResourceResponse resourceResponse = (ResourceResponse)_jsp_parentContext.findAttribute("resourceResponse");
+    SearchContainerReference searchContainerReference = (SearchContainerReference)_jsp_parentContext.findAttribute("searchContainerReference");
 
     out.write(text_2, 0, text_2.length);
     liferayPortletRequest.getPortletMode();
@@ -218,7 +216,7 @@ public class _error__jsp extends JavaPage
 
     out.write(text_3, 0, text_3.length);
     // The header carries the title "error" and a back link that steps back in browser history.
-    HeaderTag headerTag = _jsp_state.getHeaderTag1(_jsp_ec, _jsp_parent_tag);
+    HeaderTag headerTag = _jsp_state.getHeaderTag2(_jsp_parentContext, _jsp_parent_tag);
     headerTag.doStartTag();
     int skp = headerTag.doEndTag();
     // SKIP_PAGE from the header ends rendering here, so the error tag is never written.
@@ -228,7 +226,7 @@ public class _error__jsp extends JavaPage
     }
 
     out.write(text_2, 0, text_2.length);
-    ErrorTag errorTag = _jsp_state.getErrorTag1(_jsp_ec, _jsp_parent_tag);
+    ErrorTag errorTag = _jsp_state.getErrorTag3(_jsp_parentContext, _jsp_parent_tag);
     // The error tag shows its permission message only for a PrincipalException.
     errorTag.setException(PrincipalException.class);
     errorTag.doStartTag();
@@ -465,7 +463,7 @@ public class _error__jsp extends JavaPage
       return this._jsp_tag1;
     }
 
-    final HeaderTag getHeaderTag1(PageContext pageContext, JspTag parent)
+    final HeaderTag getHeaderTag2(PageContext pageContext, JspTag parent)
       throws Throwable
     {
       if (this._jsp_tag2 == null) {
@@ -483,7 +481,7 @@ public class _error__jsp extends JavaPage
       return this._jsp_tag2;
     }
 
-    final ErrorTag getErrorTag1(PageContext pageContext, JspTag parent)
+    final ErrorTag getErrorTag3(PageContext pageContext, JspTag parent)
       throws Throwable
     {
       if (this._jsp_tag3 == null) {

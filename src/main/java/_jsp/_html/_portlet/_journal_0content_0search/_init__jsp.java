@@ -55,7 +55,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     throws java.io.IOException, javax.servlet.ServletException
   {
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
     // The page context is borrowed from the page manager and must be handed back through
     // freePageContext.
     com.caucho.jsp.PageContextImpl pageContext =

@@ -36,87 +36,49 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
       // The content type is set before the first write, so the response is declared as UTF-8 HTML
       // before any output goes out.
       response.setContentType("text/html; charset=UTF-8");
-      Object page_1 = null;
-      Object config_1 = null;
-      Object session_1 = null;
-      Object application_1 = null;
-      Object out_1 = null;
-      Object locale_1 = null;
-      Object theme_1 = null;
-      Object renderRequest = null;
-      Object resourceRequest = null;
-      Object eventRequest = null;
-      Object actionRequest = null;
-      Object language_1 = null;
-      Object taglibHashKey = null;
-      Object bundleSessionAttr = null;
-      Object renderResponse = null;
-      Object resourceResponse = null;
-      Object eventResponse = null;
-      Object actionResponse = null;
-      Object company_1 = null;
-      Object user_1 = null;
-      Object realUser_2 = null;
-      Object colorScheme = null;
-      Object layout_2 = null;
-      Object layouts = null;
-      Object plid_1 = null;
-      Object layoutTypePortlet_1 = null;
-      Object portletDisplay_1 = null;
-      Object scopeGroupId = null;
-      Object timeZone = null;
-      Object permissionChecker_1 = null;
-      Object scopeLayout = null;
-      Object scopeLayoutPlid = null;
-      Object scopeLayouts = null;
-      Object scopeLayoutType = null;
-      Object themeDisplay_1 = null;
-      Object portletName = null;
-      Object portletPreferences_1 = null;
-      Object portletSession_1 = null;
       out.write(_jsp_string0, 0, _jsp_string0.length);
       // This tag must run before the findAttribute lookups below. Those lookups search page,
       // request, session and application scope, and return null for any name the tag has not yet
       // set.
       _jsp_state.getDefineObjectsTag(pageContext, parent).doStartTag();
-      com.liferay.portal.theme.ThemeDisplay themeDisplay_3 = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-      com.liferay.portal.model.Company company_2 = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+      com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+      com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
       com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-      com.liferay.portal.model.User user_2 = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+      com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
       com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
       com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
       com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
-      java.util.List layouts_1 = (java.util.List) pageContext.findAttribute("layouts");
+      java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
       Long plid = (Long) pageContext.findAttribute("plid");
       com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-      Long scopeGroupId_1 = (Long) pageContext.findAttribute("scopeGroupId");
+      Long scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
       com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
       java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
-      java.util.TimeZone timeZone_1 = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+      java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
       com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-      com.liferay.portal.model.ColorScheme colorScheme_1 = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+      com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
       com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
       Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
       out.write(_jsp_string1, 0, _jsp_string1.length);
       // Same ordering rule as above: the portlet objects are looked up only after this tag has
       // run.
       _jsp_state.getPortletDefineObjectsTag(pageContext, parent).doStartTag();
-      javax.portlet.ActionRequest actionRequest_1 = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
-      javax.portlet.ActionResponse actionResponse_1 = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
-      javax.portlet.EventRequest eventRequest_1 = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
-      javax.portlet.EventResponse eventResponse_1 = (javax.portlet.EventResponse) pageContext.findAttribute("eventResponse");
+      javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
+      javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
+      javax.portlet.EventRequest eventRequest = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
+      javax.portlet.EventResponse eventResponse = (javax.portlet.EventResponse) pageContext.findAttribute("eventResponse");
       com.liferay.portal.kernel.portlet.LiferayPortletRequest liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
       com.liferay.portal.kernel.portlet.LiferayPortletResponse liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
       javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig) pageContext.findAttribute("portletConfig");
-      String portletName_1 = (String) pageContext.findAttribute("portletName");
+      String portletName = (String) pageContext.findAttribute("portletName");
       javax.portlet.PortletPreferences portletPreferences = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
       java.util.Map portletPreferencesValues = (java.util.Map) pageContext.findAttribute("portletPreferencesValues");
       javax.portlet.PortletSession portletSession = (javax.portlet.PortletSession) pageContext.findAttribute("portletSession");
       java.util.Map portletSessionScope = (java.util.Map) pageContext.findAttribute("portletSessionScope");
-      javax.portlet.RenderRequest renderRequest_3 = (javax.portlet.RenderRequest) pageContext.findAttribute("renderRequest");
-      javax.portlet.RenderResponse renderResponse_1 = (javax.portlet.RenderResponse) pageContext.findAttribute("renderResponse");
-      javax.portlet.ResourceRequest resourceRequest_1 = (javax.portlet.ResourceRequest) pageContext.findAttribute("resourceRequest");
-      javax.portlet.ResourceResponse resourceResponse_1 = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
+      javax.portlet.RenderRequest renderRequest = (javax.portlet.RenderRequest) pageContext.findAttribute("renderRequest");
+      javax.portlet.RenderResponse renderResponse = (javax.portlet.RenderResponse) pageContext.findAttribute("renderResponse");
+      javax.portlet.ResourceRequest resourceRequest = (javax.portlet.ResourceRequest) pageContext.findAttribute("resourceRequest");
+      javax.portlet.ResourceResponse resourceResponse = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
       com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) pageContext.findAttribute("searchContainerReference");
       out.write(_jsp_string2, 0, _jsp_string2.length);
       liferayPortletRequest.getPortletMode();
@@ -128,7 +90,7 @@ boolean showListed_default = true;
       // Only the portlet named "77" takes its default from JOURNAL_CONTENT_SEARCH_SHOW_LISTED;
       // every other portlet name defaults to true. A null portletName throws here, and the
       // exception goes to handlePageException below.
-      if (portletName_1.equals("77")) {
+      if (portletName.equals("77")) {
         showListed_default = com.liferay.portal.util.PropsValues.JOURNAL_CONTENT_SEARCH_SHOW_LISTED;
       }
 

@@ -41,7 +41,7 @@ public class _full_0content__jsp extends com.caucho.jsp.JavaPage
   {
     // Passing true creates a session if the request has none.
     HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp application = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp application = _caucho_getApplication();
     // Buffer of 8192 chars with auto-flush on, so output longer than the buffer is flushed rather
     // than raising an overflow error.
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, application, request,
@@ -84,46 +84,6 @@ public class _full_0content__jsp extends com.caucho.jsp.JavaPage
     // Set before any body output so the charset applies to the whole response.
     response.setContentType("text/html; charset=UTF-8");
 
-
-    Object fckeditor = null;
-    Object ilinks = null;
-    Object ruleTool = null;
-    Object colorpickerTools = null;
-    Object disposition = null;
-    Object colortable = null;
-    Object lang = null;
-    Object flags = null;
-    Object yahoo = null;
-    Object jquery = null;
-    Object colorpicker = null;
-    Object diffTool = null;
-    Object multifile = null;
-    Object marco = null;
-    Object jstree = null;
-    Object slider = null;
-    Object treeview = null;
-    Object calendar = null;
-    Object autosuggest = null;
-    Object ckeditor = null;
-    Object jqCookie = null;
-    Object autocomplete = null;
-    Object cropper = null;
-    Object captchaSrc = null;
-    Object unused24 = null;
-    Object unused25 = null;
-    Object unused26 = null;
-    Object unused27 = null;
-    Object unused28 = null;
-    Object unused29 = null;
-    Object unused30 = null;
-    Object unused31 = null;
-    Object unused32 = null;
-    Object unused33 = null;
-    Object unused34 = null;
-    Object unused35 = null;
-    Object unused36 = null;
-    Object unused37 = null;
-    Object unused38 = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 {
@@ -262,8 +222,6 @@ public class _full_0content__jsp extends com.caucho.jsp.JavaPage
 	String rssDisplayStyle = preferences.getValue("rssDisplayStyle", RSSUtil.DISPLAY_STYLE_DEFAULT);
 
 	String rssFormat = preferences.getValue("rssFeedType", RSSUtil.FEED_TYPE_DEFAULT);
-	int unusedFlag0 = 1;
-	int unusedFlag1 = 1;
 
 	// The formatter is bound to this request's locale and time zone, both read from page
 	// attributes above.

@@ -34,7 +34,7 @@ public class _comments__jsp extends com.caucho.jsp.JavaPage {
     // Passing true creates a session if the request has none, so every request to this page ends
     // up with a session.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp app = _caucho_getApplication();
     // The page context has an 8192-character buffer with autoflush on, so output is only committed
     // to the client once that much is written or the page ends.
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
@@ -70,44 +70,6 @@ public class _comments__jsp extends com.caucho.jsp.JavaPage {
     // The content type and charset are set before any write, because they can no longer change
     // once the buffer has been committed.
     response.setContentType("text/html; charset=UTF-8");
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_0 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_1 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_2 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_3 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_4 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_5 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_6 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_7 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_8 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_9 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_10 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_11 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_12 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_13 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_14 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_15 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_16 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_17 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_18 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_19 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_20 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_21 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_22 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_23 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_24 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_25 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_26 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_27 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_28 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_29 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_30 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_31 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_32 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_33 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_34 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_35 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_36 = null;
-    javax.servlet.jsp.tagext.JspTag _jsp_comp_37 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     
 // doStartTag must run before the findAttribute calls below, because they read the page attributes

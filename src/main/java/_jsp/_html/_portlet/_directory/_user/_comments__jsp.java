@@ -25,7 +25,7 @@ public class _comments__jsp extends com.caucho.jsp.JavaPage
   {
     // Passing true creates a session when the request has none.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
     TagState _jsp_state = null;
     
@@ -372,7 +372,7 @@ java.text.Format dateFormatDate = FastDateFormatFactoryUtil.getDate(locale);
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any checked failure during setup is rethrown as a ConfigException.
       throw com.caucho.config.ConfigException.create(e);

@@ -119,45 +119,6 @@ public class _phone_0numbers__jsp extends JavaPage
     PageContextImpl parentContext = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
-    Object activationDate = null;
-    Object blogsImage = null;
-    Object blogsImageId = null;
-    Object browser = null;
-    Object childSessionModels = null;
-    Object childSessionModelsJSONArray = null;
-    Object clientHost = null;
-    Object clientIP = null;
-    Object colorSchemeId = null;
-    Object countries = null;
-    Object cr = null;
-    Object defaultAssetPublisherPortletId = null;
-    Object deletePrincipal = null;
-    Object deploymentId = null;
-    Object directoryUsersCounts = null;
-    Object disabledSearchContainerReference = null;
-    Object disabledUserIds = null;
-    Object disabledUsersSearchContainer = null;
-    Object forceDisabled = null;
-    Object groups = null;
-    Object groupsRowChecker = null;
-    Object groupsSearchContainer = null;
-    Object lfr = null;
-    Object lfrCompany = null;
-    Object lfrPortletRequest = null;
-    Object lfrPortletResponse = null;
-    Object lfrPortletRequestDispatcher = null;
-    Object lfrPortletRequestDispatcherRuntimeOptions = null;
-    Object lfrPortletRequestDispatcherRuntimeOptionsString = null;
-    Object lfrPortletResponseMimeResponse = null;
-    Object parameterMap = null;
-    Object passwordPolicies = null;
-    Object pid = null;
-    Object plugins = null;
-    Object portalURL = null;
-    Object portletId = null;
-    Object selectGroupId = null;
-    Object selectOrganizationId = null;
-
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
   // The theme tag must run its start before the findAttribute reads below, because those values
@@ -507,7 +468,7 @@ com.caucho.vfs.Depend depend;
       if (com.caucho.jsp.JspManager.getCheckInterval() >= 0)
         _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
       TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
-    _jsp_pageManager = ((WebApp)webApp).getJspApplicationContext().getPageManager();
+    _jsp_pageManager = webApp.getJspApplicationContext().getPageManager();
     // _jsp_functionMap is static, so the functions registered here are shared by every instance of
     // this page.
     manager.addTaglibFunctions(_jsp_functionMap,"display", "http://displaytag.sf.net");
