@@ -59,108 +59,70 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     // Set before any output is written, so the UTF-8 charset applies to everything that follows.
     response.setContentType("text/html; charset=UTF-8");
     
-    Object _jsp_fmt_0 = null;
-    Object _jsp_fmt_1 = null;
-    Object _jsp_fmt_2 = null;
-    Object _jsp_fmt_3 = null;
-    Object _jsp_fmt_4 = null;
-    Object _jsp_fmt_5 = null;
-    Object _jsp_fmt_6 = null;
-    Object _jsp_fmt_7 = null;
-    Object _jsp_fmt_8 = null;
-    Object _jsp_fmt_9 = null;
-    Object _jsp_fmt_10 = null;
-    Object _jsp_fmt_11 = null;
-    Object _jsp_fmt_12 = null;
-    Object _jsp_fmt_13 = null;
-    Object _jsp_fmt_14 = null;
-    Object _jsp_fmt_15 = null;
-    Object _jsp_fmt_16 = null;
-    Object _jsp_fmt_17 = null;
-    Object _jsp_fmt_18 = null;
-    Object _jsp_fmt_19 = null;
-    Object _jsp_fmt_20 = null;
-    Object _jsp_fmt_21 = null;
-    Object _jsp_fmt_22 = null;
-    Object _jsp_fmt_23 = null;
-    Object _jsp_fmt_24 = null;
-    Object _jsp_fmt_25 = null;
-    Object _jsp_fmt_26 = null;
-    Object _jsp_fmt_27 = null;
-    Object _jsp_fmt_28 = null;
-    Object _jsp_fmt_29 = null;
-    Object _jsp_fmt_30 = null;
-    Object _jsp_fmt_31 = null;
-    Object _jsp_fmt_32 = null;
-    Object _jsp_fmt_33 = null;
-    Object _jsp_fmt_34 = null;
-    Object _jsp_fmt_35 = null;
-    Object _jsp_fmt_36 = null;
-    Object _jsp_fmt_37 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     com.liferay.taglib.theme.DefineObjectsTag _jsp_tag_128 = _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_tag_128.doStartTag();
     // findAttribute searches page, request, session and application scope in that order. Any of
     // these may be null. A value of the wrong type throws ClassCastException here rather than
     // where it is used.
-    com.liferay.portal.theme.ThemeDisplay _jsp_modified_themeDisplay_129 = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-    com.liferay.portal.model.Company _jsp_modified_company_130 = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
-    com.liferay.portal.model.Account _jsp_modified_account_131 = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-    com.liferay.portal.model.User _jsp_modified_user_132 = (com.liferay.portal.model.User) pageContext.findAttribute("user");
-    com.liferay.portal.model.User _jsp_modified_realUser_133 = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
-    com.liferay.portal.model.Contact _jsp_modified_contact_134 = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
-    com.liferay.portal.model.Layout _jsp_modified_layout_135 = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
-    java.util.List _jsp_modified_layouts_136 = (java.util.List) pageContext.findAttribute("layouts");
-    java.lang.Long _jsp_modified_plid_137 = (java.lang.Long) pageContext.findAttribute("plid");
-    com.liferay.portal.model.LayoutTypePortlet _jsp_modified_layoutTypePortlet_138 = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-    java.lang.Long _jsp_modified_scopeGroupId_139 = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-    com.liferay.portal.security.permission.PermissionChecker _jsp_modified_permissionChecker_140 = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
-    java.util.Locale _jsp_modified_locale_141 = (java.util.Locale) pageContext.findAttribute("locale");
-    java.util.TimeZone _jsp_modified_timeZone_142 = (java.util.TimeZone) pageContext.findAttribute("timeZone");
-    com.liferay.portal.model.Theme _jsp_modified_theme_143 = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-    com.liferay.portal.model.ColorScheme _jsp_modified_colorScheme_144 = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
-    com.liferay.portal.theme.PortletDisplay _jsp_modified_portletDisplay_145 = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-    java.lang.Long _jsp_modified_portletGroupId_146 = (java.lang.Long) pageContext.findAttribute("portletGroupId");
+    com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
+    java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
+    com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
+    java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+    com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
     com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag_147 = _jsp_tagState.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_tag_147.doStartTag();
     // Of these values, only liferayPortletRequest, liferayPortletResponse and portletPreferences
     // are read below. A null portletPreferences makes the preference reads throw.
-    javax.portlet.ActionRequest _jsp_modified_actionRequest_148 = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
-    javax.portlet.ActionResponse _jsp_modified_actionResponse_149 = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
-    javax.portlet.EventRequest _jsp_modified_eventRequest_150 = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
-    javax.portlet.EventResponse _jsp_modified_eventResponse_151 = (javax.portlet.EventResponse) pageContext.findAttribute("eventResponse");
-    com.liferay.portal.kernel.portlet.LiferayPortletRequest _jsp_modified_liferayPortletRequest_152 = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
-    com.liferay.portal.kernel.portlet.LiferayPortletResponse _jsp_modified_liferayPortletResponse_153 = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
-    javax.portlet.PortletConfig _jsp_modified_portletConfig_154 = (javax.portlet.PortletConfig) pageContext.findAttribute("portletConfig");
-    java.lang.String _jsp_modified_portletName_155 = (java.lang.String) pageContext.findAttribute("portletName");
-    javax.portlet.PortletPreferences _jsp_modified_portletPreferences_156 = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
-    java.util.Map _jsp_modified_portletPreferencesValues_157 = (java.util.Map) pageContext.findAttribute("portletPreferencesValues");
-    javax.portlet.PortletSession _jsp_modified_portletSession_158 = (javax.portlet.PortletSession) pageContext.findAttribute("portletSession");
-    java.util.Map _jsp_modified_portletSessionScope_159 = (java.util.Map) pageContext.findAttribute("portletSessionScope");
-    javax.portlet.RenderRequest _jsp_modified_renderRequest_160 = (javax.portlet.RenderRequest) pageContext.findAttribute("renderRequest");
-    javax.portlet.RenderResponse _jsp_modified_renderResponse_161 = (javax.portlet.RenderResponse) pageContext.findAttribute("renderResponse");
-    javax.portlet.ResourceRequest _jsp_modified_resourceRequest_162 = (javax.portlet.ResourceRequest) pageContext.findAttribute("resourceRequest");
-    javax.portlet.ResourceResponse _jsp_modified_resourceResponse_163 = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
-    com.liferay.portal.kernel.util.SearchContainerReference _jsp_modified_searchContainerReference_164 = (com.liferay.portal.kernel.util.SearchContainerReference) pageContext.findAttribute("searchContainerReference");
+    javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
+    javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
+    javax.portlet.EventRequest eventRequest = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
+    javax.portlet.EventResponse eventResponse = (javax.portlet.EventResponse) pageContext.findAttribute("eventResponse");
+    com.liferay.portal.kernel.portlet.LiferayPortletRequest liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
+    com.liferay.portal.kernel.portlet.LiferayPortletResponse liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
+    javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig) pageContext.findAttribute("portletConfig");
+    java.lang.String portletName = (java.lang.String) pageContext.findAttribute("portletName");
+    javax.portlet.PortletPreferences portletPreferences = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
+    java.util.Map portletPreferencesValues = (java.util.Map) pageContext.findAttribute("portletPreferencesValues");
+    javax.portlet.PortletSession portletSession = (javax.portlet.PortletSession) pageContext.findAttribute("portletSession");
+    java.util.Map portletSessionScope = (java.util.Map) pageContext.findAttribute("portletSessionScope");
+    javax.portlet.RenderRequest renderRequest = (javax.portlet.RenderRequest) pageContext.findAttribute("renderRequest");
+    javax.portlet.RenderResponse renderResponse = (javax.portlet.RenderResponse) pageContext.findAttribute("renderResponse");
+    javax.portlet.ResourceRequest resourceRequest = (javax.portlet.ResourceRequest) pageContext.findAttribute("resourceRequest");
+    javax.portlet.ResourceResponse resourceResponse = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
+    com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) pageContext.findAttribute("searchContainerReference");
     out.write(_jsp_string2, 0, _jsp_string2.length);
     // Evaluated but not written to the page
-    _jsp_modified_liferayPortletRequest_152.getPortletMode();
-    _jsp_modified_liferayPortletRequest_152.getWindowState();
-    PortletURLUtil.getCurrent(_jsp_modified_liferayPortletRequest_152, _jsp_modified_liferayPortletResponse_153).toString();
+    liferayPortletRequest.getPortletMode();
+    liferayPortletRequest.getWindowState();
+    PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
     // The preference value is used when present. Otherwise the site's available locales are turned
     // into ids, merged into one string and split again. With the default delimiter, locales en_US
     // and es_ES become "en_US,es_ES" and then {"en_US", "es_ES"}. An empty preference string gives
     // whatever StringUtil.split returns for empty input.
-    java.lang.String[] languageIds = StringUtil.split(_jsp_modified_portletPreferences_156.getValue("languageIds", StringUtil.merge(LocaleUtil.toLanguageIds(LanguageUtil.getAvailableLocales(_jsp_modified_themeDisplay_129.getSiteGroupId())))));
+    java.lang.String[] languageIds = StringUtil.split(portletPreferences.getValue("languageIds", StringUtil.merge(LocaleUtil.toLanguageIds(LanguageUtil.getAvailableLocales(themeDisplay.getSiteGroupId())))));
     
     // The null default means a missing preference falls through to GetterUtil's default of true.
     // An unparsable value also yields true.
-    boolean displayCurrentLocale = GetterUtil.getBoolean(_jsp_modified_portletPreferences_156.getValue("displayCurrentLocale", null), true);
+    boolean displayCurrentLocale = GetterUtil.getBoolean(portletPreferences.getValue("displayCurrentLocale", null), true);
     // A missing, empty or non-numeric displayStyle yields GetterUtil's default integer rather than
     // an exception.
-    int displayStyle = GetterUtil.getInteger(_jsp_modified_portletPreferences_156.getValue("displayStyle", ""));
+    int displayStyle = GetterUtil.getInteger(portletPreferences.getValue("displayStyle", ""));
     out.write(_jsp_string1, 0, _jsp_string1.length);
     // The language tag is configured through its setters before doStartTag. Setting attributes
     // after the start tag would not affect its output.
@@ -263,20 +225,20 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     _caucho_depends.add(_caucho_depend);
     _caucho_depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
     _caucho_depends.add(_caucho_depend);
-    com.caucho.make.ClassDependency _caucho_classDependTag7 = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L);
-    _caucho_depends.add(_caucho_classDependTag7);
-    _caucho_classDependTag7 = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L);
-    _caucho_depends.add(_caucho_classDependTag7);
+    com.caucho.make.ClassDependency _caucho_classDepend = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L);
+    _caucho_depends.add(_caucho_classDepend);
+    _caucho_classDepend = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L);
+    _caucho_depends.add(_caucho_classDepend);
     _caucho_depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-portlet.tld"), -1454880218431913893L, false);
     _caucho_depends.add(_caucho_depend);
-    _caucho_classDependTag7 = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L);
-    _caucho_depends.add(_caucho_classDependTag7);
-    _caucho_classDependTag7 = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L);
-    _caucho_depends.add(_caucho_classDependTag7);
+    _caucho_classDepend = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L);
+    _caucho_depends.add(_caucho_classDepend);
+    _caucho_classDepend = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L);
+    _caucho_depends.add(_caucho_classDepend);
     _caucho_depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-ui.tld"), 2030186503386437991L, false);
     _caucho_depends.add(_caucho_depend);
-    _caucho_classDependTag7 = new com.caucho.make.ClassDependency("com.liferay.taglib.ui.LanguageTag", -3068379968211217277L);
-    _caucho_depends.add(_caucho_classDependTag7);
+    _caucho_classDepend = new com.caucho.make.ClassDependency("com.liferay.taglib.ui.LanguageTag", -3068379968211217277L);
+    _caucho_depends.add(_caucho_classDepend);
   }
   
   /**
@@ -400,7 +362,7 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
         _taglib_mgr.addTaglibFunctions(_jsp_functionMap, "logic","http://struts.apache.org/tags-logic");
         _taglib_mgr.addTaglibFunctions(_jsp_functionMap, "logic-el","http://struts.apache.org/tags-logic-el");
         _taglib_mgr.addTaglibFunctions(_jsp_functionMap, "nested","http://struts.apache.org/tags-nested");
-        com.caucho.jsp.InitPageContextImpl initTag = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+        com.caucho.jsp.InitPageContextImpl initPageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       throw com.caucho.config.ConfigException.create(e);

@@ -104,10 +104,10 @@ public class _error__jsp extends JavaPage
     // session argument comes from getSession(true) above, so a session is created if the request
     // has none.
     final PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, application, request, response, null, session, 8192, true, false);
-    TagState _jsp_tasks = new TagState();
+    TagState _jsp_state = new TagState();
 
     try {
-      _jspService(request, response, pageContext, application, session, _jsp_tasks);
+      _jspService(request, response, pageContext, application, session, _jsp_state);
     } catch (Throwable e) {
       // Any Throwable from rendering, including Errors, goes to the page context's error handling
       // instead of propagating to the container.
@@ -116,7 +116,7 @@ public class _error__jsp extends JavaPage
     } finally {
       // Runs on success and on failure, so tags are released and the page context is returned to
       // the manager even after an exception.
-      _jsp_tasks.release();
+      _jsp_state.release();
       _jsp_pageManager.freePageContext(pageContext);
     }
   }
@@ -126,7 +126,7 @@ public class _error__jsp extends JavaPage
           PageContextImpl pageContext,
           ServletContext application,
           HttpSession session,
-          TagState _jsp_tasks)
+          TagState _jsp_state)
     throws Throwable
   {
     JspWriter out = pageContext.getOut();
@@ -140,7 +140,7 @@ public class _error__jsp extends JavaPage
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     DefineObjectsTag _jsp_comp_1 = null;
-    _jsp_comp_1 = _jsp_tasks.getDefineObjectsTag(pageContext, _jsp_parent_tag);
+    _jsp_comp_1 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     // doStartTag publishes the theme objects as attributes, so the findAttribute lookups below
     // must come after it. doEndTag is not called on this tag.
     _jsp_comp_1.doStartTag();
@@ -187,7 +187,7 @@ public class _error__jsp extends JavaPage
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
     com.liferay.taglib.portlet.DefineObjectsTag _jsp_comp_2 = null;
-    _jsp_comp_2 = _jsp_tasks.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
+    _jsp_comp_2 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     // Publishes the portlet request, response and preference objects read below, so it must
     // precede those lookups.
     _jsp_comp_2.doStartTag();
@@ -237,7 +237,7 @@ public class _error__jsp extends JavaPage
     out.write(_jsp_string3, 0, _jsp_string3.length);
 
     HeaderTag _jsp_comp_3 = null;
-    _jsp_comp_3 = _jsp_tasks.getHeaderTag(pageContext, _jsp_parent_tag);
+    _jsp_comp_3 = _jsp_state.getHeaderTag(pageContext, _jsp_parent_tag);
     _jsp_comp_3.doStartTag();
     // If the header tag returns SKIP_PAGE, rendering stops here and neither error block is
     // written.
@@ -247,7 +247,7 @@ public class _error__jsp extends JavaPage
     out.write(_jsp_string2, 0, _jsp_string2.length);
 
     ErrorTag _jsp_comp_4 = null;
-    _jsp_comp_4 = _jsp_tasks.getErrorTag(pageContext, _jsp_parent_tag);
+    _jsp_comp_4 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     // Each error block is tied to one exception class and one message, so the
     // NoSuchLayoutPrototypeException and PrincipalException cases render separately.
     _jsp_comp_4.setException(NoSuchLayoutPrototypeException.class);
@@ -260,7 +260,7 @@ public class _error__jsp extends JavaPage
 
     // the same cached ErrorTag instance is reused with new attributes
     ErrorTag _jsp_comp_5 = null;
-    _jsp_comp_5 = _jsp_tasks.getErrorTag(pageContext, _jsp_parent_tag);
+    _jsp_comp_5 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     _jsp_comp_5.setException(PrincipalException.class);
     _jsp_comp_5.setMessage("you-do-not-have-the-required-permissions");
     _jsp_comp_5.doStartTag();

@@ -125,9 +125,9 @@ _jspService(request, response,
   pageContext.getELContext();
   getServletConfig();
 
-  _init__jsp _jsp_parent_tag = this;
+  _init__jsp page = this;
 
-  JspTag _jsp_parent_5tag = null;
+  JspTag _jsp_parent_tag = null;
 
   PageContextImpl pageContext0 = pageContext;
 
@@ -136,7 +136,7 @@ _jspService(request, response,
     response.setContentType("text/html; charset=UTF-8");
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    DefineObjectsTag _jsp_DefineObjectsTag_2 = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_5tag);
+    DefineObjectsTag _jsp_DefineObjectsTag_2 = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
 
     // doStartTag publishes the theme objects as attributes, so it must run before the
     // findAttribute lookups below. An attribute that is absent comes back null, and one of another
@@ -163,7 +163,7 @@ _jspService(request, response,
     Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_DefineObjectsTag_3 = _jsp_tagState.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_5tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_DefineObjectsTag_3 = _jsp_tagState.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_tag);
 
     // Same rule for the portlet objects: the tag must start before they are looked up.
     _jsp_DefineObjectsTag_3.doStartTag();

@@ -81,11 +81,11 @@ public class _error__jsp extends JavaPage {
     // getSession(true) creates a session when the request has none.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp =
-      (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      _caucho_getApplication();
     // _jsp_pageManager is set in caucho_init; a request served before that fails with a
     // NullPointerException.
     com.caucho.jsp.PageContextImpl pageContext =
-      (com.caucho.jsp.PageContextImpl) _jsp_pageManager.allocatePageContext(this,
+      _jsp_pageManager.allocatePageContext(this,
                                       webApp,
                                       request, response,
                                       null, session, 8192, true, false);
@@ -183,7 +183,7 @@ public class _error__jsp extends JavaPage {
       return;
     }
     // A single newline character between tags.
-    out.write((char)10);
+    out.write('\n');
     // get_jsp_ErrorTag_3 returns the same handler on every call within a request, so each use must
     // set the exception and message again before doStartTag, or the previous values carry over.
     ErrorTag _jsp_taglib_uiTag_1 = _jsp_tagState.get_jsp_ErrorTag_3(pageContext, _caucho_parentTag);
@@ -191,19 +191,19 @@ public class _error__jsp extends JavaPage {
     _jsp_taglib_uiTag_1.setMessage("the-site-could-not-be-found");
     _jsp_taglib_uiTag_1.doStartTag();
     _jsp_taglib_uiTag_1.doEndTag();
-    out.write((char)10);
+    out.write('\n');
     ErrorTag _jsp_taglib_uiTag_2 = _jsp_tagState.get_jsp_ErrorTag_3(pageContext, _caucho_parentTag);
     _jsp_taglib_uiTag_2.setException(NoSuchLayoutException.class);
     _jsp_taglib_uiTag_2.setMessage("the-page-could-not-be-found");
     _jsp_taglib_uiTag_2.doStartTag();
     _jsp_taglib_uiTag_2.doEndTag();
-    out.write((char)10);
+    out.write('\n');
     ErrorTag _jsp_taglib_uiTag_3 = _jsp_tagState.get_jsp_ErrorTag_3(pageContext, _caucho_parentTag);
     _jsp_taglib_uiTag_3.setException(NoSuchRoleException.class);
     _jsp_taglib_uiTag_3.setMessage("the-role-could-not-be-found");
     _jsp_taglib_uiTag_3.doStartTag();
     _jsp_taglib_uiTag_3.doEndTag();
-    out.write((char)10);
+    out.write('\n');
     ErrorTag _jsp_taglib_uiTag_4 = _jsp_tagState.get_jsp_ErrorTag_3(pageContext, _caucho_parentTag);
     _jsp_taglib_uiTag_4.setException(PrincipalException.class);
     _jsp_taglib_uiTag_4.setMessage("you-do-not-have-the-required-permissions");

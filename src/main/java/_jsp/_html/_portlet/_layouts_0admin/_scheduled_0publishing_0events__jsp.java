@@ -75,45 +75,10 @@ public class _scheduled_0publishing_0events__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _scheduled_0publishing_0events__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_oldPageContext = (PageContextImpl) pageContext;
+    PageContextImpl _jsp_oldPageContext = pageContext;
     // The content type and charset are set before anything is written; once output has been
     // committed they would have no effect.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_qName = null;
-    Object objectNamespace = (Object) null;
-    Object objectVarReader = (Object) null;
-    Object helper_0 = (Object) null;
-    Object fastDateFormatFactory = (Object) null;
-    Object getterUtil = (Object) null;
-    Object jspWriter = (Object) null;
-    Object jSONFactoryUtil = (Object) null;
-    Object liferayFacesPortlet = (Object) null;
-    Object objectKey = (Object) null;
-    Object lDAPRuleGroupDisplayContextFactory = (Object) null;
-    Object objectRandomKey = (Object) null;
-    Object helper_1 = (Object) null;
-    Object objectRenderResponse = (Object) null;
-    Object currentURL = (Object) null;
-    Object objectSessionErrors = (Object) null;
-    Object objectSessionMessages = (Object) null;
-    Object objectWindowID = (Object) null;
-    Object objectNamespace_0 = (Object) null;
-    Object portletPreferences = (Object) null;
-    Object objectRenderRequest = (Object) null;
-    Object objectWindowState = (Object) null;
-    Object selTheme = (Object) null;
-    Object redirectBack = (Object) null;
-    Object jsonUtil = (Object) null;
-    Object redirect = (Object) null;
-    Object lDAPRuleDisplayContextFactory = (Object) null;
-    Object htmlUtil = (Object) null;
-    Object objectKey_0 = (Object) null;
-    Object objectPortletConfig = (Object) null;
-    Object portalAttrKeys = (Object) null;
-    Object objectPortletPreferences = (Object) null;
-    Object portalAttrDefaultValues = (Object) null;
-    Object propertiesUtil = (Object) null;
-    Object listFilterable = (Object) null;
     
     
     out.write(_jsp_string0, 0, _jsp_string0.length);
@@ -155,7 +120,7 @@ public class _scheduled_0publishing_0events__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.kernel.portlet.LiferayPortletResponse liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
     javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig) pageContext.findAttribute("portletConfig");
     java.lang.String portletName = (java.lang.String) pageContext.findAttribute("portletName");
-    javax.portlet.PortletPreferences portletPreferences_0 = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
+    javax.portlet.PortletPreferences portletPreferences = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
     java.util.Map portletPreferencesValues = (java.util.Map) pageContext.findAttribute("portletPreferencesValues");
     javax.portlet.PortletSession portletSession = (javax.portlet.PortletSession) pageContext.findAttribute("portletSession");
     java.util.Map portletSessionScope = (java.util.Map) pageContext.findAttribute("portletSessionScope");
@@ -170,7 +135,7 @@ public class _scheduled_0publishing_0events__jsp extends com.caucho.jsp.JavaPage
     javax.portlet.WindowState windowState = liferayPortletRequest.getWindowState();
     javax.portlet.PortletURL currentURLObj = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse);
     
-    String currentURL_0 = currentURLObj.toString();
+    String currentURL = currentURLObj.toString();
     
     
     out.write(_jsp_string3, 0, _jsp_string3.length);
@@ -209,7 +174,7 @@ public class _scheduled_0publishing_0events__jsp extends com.caucho.jsp.JavaPage
     java.util.List resultRows = scheduledPublishingEventsSearchContainer.getResultRows();
     
     for (int i = 0; i < scheduledJobs.size(); i++) {
-    SchedulerResponse scheduledJob = (SchedulerResponse)scheduledJobs.get(i);
+    SchedulerResponse scheduledJob = scheduledJobs.get(i);
     
     // The row is keyed by job name, and i keeps its position in scheduler order.
     ResultRow row = new ResultRow(scheduledJob, scheduledJob.getJobName(), i);

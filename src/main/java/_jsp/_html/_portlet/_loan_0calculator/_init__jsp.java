@@ -86,7 +86,7 @@ public class _init__jsp extends JavaPage {
         // Passing true creates a session when none exists, so every request to this page ends up
         // with one.
         HttpSession session = request.getSession(true);
-        WebApp app = (WebApp) _caucho_getApplication();
+        WebApp app = _caucho_getApplication();
 
         // Every allocated page context must reach freePageContext, which the finally block
         // guarantees.
@@ -123,7 +123,7 @@ public class _init__jsp extends JavaPage {
         Object page = this;
         JspTag _jspx_parent = null;
         PageContextImpl _jsp_parentContext
-            = (PageContextImpl) pageContext;
+            = pageContext;
 
         // The content type is set before the first write so the UTF-8 charset governs the page
         // output.

@@ -142,10 +142,10 @@ response.setContentType("text/html; charset=UTF-8");
 out.write(text0, 0, text0.length);
 
 {
-  com.liferay.taglib.theme.DefineObjectsTag _jsp_dest_0 = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
+  com.liferay.taglib.theme.DefineObjectsTag _jsp_tag_0 = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);
   // doStartTag publishes the theme objects as attributes, so it must run before the findAttribute
   // lookups below; moving the lookups above it would leave them null.
-  _jsp_dest_0.doStartTag();
+  _jsp_tag_0.doStartTag();
 }
 
 // findAttribute searches page, request, session and application scope in turn and yields null when
@@ -177,10 +177,10 @@ Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 out.write(text1, 0, text1.length);
 
 {
-  com.liferay.taglib.portlet.DefineObjectsTag _jsp_dest_1 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
+  com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag_1 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
   // Same ordering rule as the theme tag: the portlet attributes read below exist only after this
   // call.
-  _jsp_dest_1.doStartTag();
+  _jsp_tag_1.doStartTag();
 }
 
 javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
@@ -344,53 +344,53 @@ out.write(text2, 0, text2.length);
   }
 
   static final class TagState {
-    private com.liferay.taglib.theme.DefineObjectsTag _jsp_plferay_theme_DefineObjectsTag;
-    private com.liferay.taglib.portlet.DefineObjectsTag _jsp_plferay_portlet_DefineObjectsTag;
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_liferay_theme_DefineObjectsTag;
+    private com.liferay.taglib.portlet.DefineObjectsTag _jsp_liferay_portlet_DefineObjectsTag;
 
     final com.liferay.taglib.theme.DefineObjectsTag getThemeDefineObjectsTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
       // The tag is created and wired once per TagState; later calls return the same instance and
       // ignore the pageContext and parent passed then.
-      if (_jsp_plferay_theme_DefineObjectsTag == null) {
-        _jsp_plferay_theme_DefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
-        _jsp_plferay_theme_DefineObjectsTag.setPageContext(pageContext);
+      if (_jsp_liferay_theme_DefineObjectsTag == null) {
+        _jsp_liferay_theme_DefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_liferay_theme_DefineObjectsTag.setPageContext(pageContext);
         // setParent only accepts a Tag, so a SimpleTag parent is wrapped in a TagAdapter, and a
         // missing or other parent becomes null, marking a top-level tag.
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_plferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_liferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_plferay_theme_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_liferay_theme_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_plferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_liferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
 
-      return _jsp_plferay_theme_DefineObjectsTag;
+      return _jsp_liferay_theme_DefineObjectsTag;
     }
 
     final com.liferay.taglib.portlet.DefineObjectsTag getPortletDefineObjectsTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      if (_jsp_plferay_portlet_DefineObjectsTag == null) {
-        _jsp_plferay_portlet_DefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
-        _jsp_plferay_portlet_DefineObjectsTag.setPageContext(pageContext);
+      if (_jsp_liferay_portlet_DefineObjectsTag == null) {
+        _jsp_liferay_portlet_DefineObjectsTag = new com.liferay.taglib.portlet.DefineObjectsTag();
+        _jsp_liferay_portlet_DefineObjectsTag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_plferay_portlet_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_liferay_portlet_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_plferay_portlet_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_liferay_portlet_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_plferay_portlet_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_liferay_portlet_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
 
-      return _jsp_plferay_portlet_DefineObjectsTag;
+      return _jsp_liferay_portlet_DefineObjectsTag;
     }
 
     void release()
     {
-      if (_jsp_plferay_theme_DefineObjectsTag != null)
-	_jsp_plferay_theme_DefineObjectsTag.release();
-      if (_jsp_plferay_portlet_DefineObjectsTag != null)
-	_jsp_plferay_portlet_DefineObjectsTag.release();
+      if (_jsp_liferay_theme_DefineObjectsTag != null)
+	_jsp_liferay_theme_DefineObjectsTag.release();
+      if (_jsp_liferay_portlet_DefineObjectsTag != null)
+	_jsp_liferay_portlet_DefineObjectsTag.release();
     }
   }
 

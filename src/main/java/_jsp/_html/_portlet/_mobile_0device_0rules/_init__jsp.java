@@ -59,7 +59,7 @@ public class _init__jsp extends JavaPage
   {
     HttpSession session = request.getSession(true);
     WebApp app = _caucho_getApplication();
-    PageContextImpl pageContext = (PageContextImpl) _jsp_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
+    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
     TagState _jsp_tagState = new TagState();
     // Any Throwable from the page body goes to handlePageException rather than back to the
     // container.

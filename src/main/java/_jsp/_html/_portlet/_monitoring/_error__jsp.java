@@ -93,45 +93,41 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     // The content type is set before anything is written, so the UTF-8 charset applies to the
     // whole body.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_tmp0 = null;
-    Object _jsp_tmp1 = null;
-    Object _jsp_tmp2 = null;
-    Object _jsp_tmp3 = null;
-    Object _jsp_tmp4 = null;
-    Object _jsp_tmp5 = null;
-    Object _jsp_tmp6 = null;
-    Object _jsp_tmp7 = null;
-    Object _jsp_tmp8 = null;
-    Object _jsp_tmp9 = null;
-    Object _jsp_tmp10 = null;
-    Object _jsp_tmp11 = null;
-    Object _jsp_tmp12 = null;
-    Object _jsp_tmp13 = null;
-    Object _jsp_tmp14 = null;
-    Object _jsp_tmp15 = null;
-    Object _jsp_tmp16 = null;
-    Object _jsp_tmp17 = null;
-    Object _jsp_tmp18 = null;
-    Object _jsp_tmp19 = null;
-    Object _jsp_tmp20 = null;
-    Object _jsp_tmp21 = null;
-    Object _jsp_tmp22 = null;
-    Object _jsp_tmp23 = null;
-    Object _jsp_tmp24 = null;
-    Object _jsp_tmp25 = null;
-    Object _jsp_tmp26 = null;
-    Object _jsp_tmp27 = null;
-    Object _jsp_tmp28 = null;
-    Object _jsp_tmp29 = null;
-    Object _jsp_tmp30 = null;
-    Object _jsp_tmp31 = null;
-    Object _jsp_tmp32 = null;
-    Object _jsp_tmp33 = null;
-    Object _jsp_tmp34 = null;
-    Object _jsp_tmp35 = null;
-    Object _jsp_tmp36 = null;
-    Object _jsp_tmp37 = null;
-    Object _jsp_tmp38 = null;
+    Object themeDisplay = null;
+    Object company = null;
+    Object account = null;
+    Object user = null;
+    Object realUser = null;
+    Object contact = null;
+    Object layout = null;
+    Object layouts = null;
+    Object plid = null;
+    Object layoutTypePortlet = null;
+    Object scopeGroupId = null;
+    Object permissionChecker = null;
+    Object locale = null;
+    Object timeZone = null;
+    Object theme = null;
+    Object colorScheme = null;
+    Object portletDisplay = null;
+    Object portletGroupId = null;
+    Object actionRequest = null;
+    Object actionResponse = null;
+    Object eventRequest = null;
+    Object eventResponse = null;
+    Object liferayPortletRequest = null;
+    Object liferayPortletResponse = null;
+    Object portletConfig = null;
+    Object portletName = null;
+    Object portletPreferences = null;
+    Object portletPreferencesValues = null;
+    Object portletSession = null;
+    Object portletSessionScope = null;
+    Object renderRequest = null;
+    Object renderResponse = null;
+    Object resourceRequest = null;
+    Object resourceResponse = null;
+    Object searchContainerReference = null;
     // These static strings hold only newlines, so the text written between tags is whitespace.
     out.write(_jsp_string0, 0, _jsp_string0.length);
 {
@@ -140,24 +136,24 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
   _jsp_taglib_1.doStartTag();
 // findAttribute searches page, request, session, then application scope. A missing attribute gives
 // null, and an attribute of another type throws ClassCastException on the cast.
-_jsp_tmp0 = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
-_jsp_tmp1 = (Company) pageContext.findAttribute("company");
-_jsp_tmp2 = (Account) pageContext.findAttribute("account");
-_jsp_tmp3 = (User) pageContext.findAttribute("user");
-_jsp_tmp4 = (User) pageContext.findAttribute("realUser");
-_jsp_tmp5 = (Contact) pageContext.findAttribute("contact");
-_jsp_tmp6 = (Layout) pageContext.findAttribute("layout");
-_jsp_tmp7 = (List) pageContext.findAttribute("layouts");
-_jsp_tmp8 = (Long) pageContext.findAttribute("plid");
-_jsp_tmp9 = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-_jsp_tmp10 = (Long) pageContext.findAttribute("scopeGroupId");
-_jsp_tmp11 = (PermissionChecker) pageContext.findAttribute("permissionChecker");
-_jsp_tmp12 = (Locale) pageContext.findAttribute("locale");
-_jsp_tmp13 = (TimeZone) pageContext.findAttribute("timeZone");
-_jsp_tmp14 = (Theme) pageContext.findAttribute("theme");
-_jsp_tmp15 = (ColorScheme) pageContext.findAttribute("colorScheme");
-_jsp_tmp16 = (PortletDisplay) pageContext.findAttribute("portletDisplay");
-_jsp_tmp17 = (Long) pageContext.findAttribute("portletGroupId");
+themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
+company = (Company) pageContext.findAttribute("company");
+account = (Account) pageContext.findAttribute("account");
+user = (User) pageContext.findAttribute("user");
+realUser = (User) pageContext.findAttribute("realUser");
+contact = (Contact) pageContext.findAttribute("contact");
+layout = (Layout) pageContext.findAttribute("layout");
+layouts = (List) pageContext.findAttribute("layouts");
+plid = (Long) pageContext.findAttribute("plid");
+layoutTypePortlet = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
+permissionChecker = (PermissionChecker) pageContext.findAttribute("permissionChecker");
+locale = (Locale) pageContext.findAttribute("locale");
+timeZone = (TimeZone) pageContext.findAttribute("timeZone");
+theme = (Theme) pageContext.findAttribute("theme");
+colorScheme = (ColorScheme) pageContext.findAttribute("colorScheme");
+portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
+portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 }
     out.write(_jsp_string1, 0, _jsp_string1.length);
 {
@@ -165,41 +161,38 @@ _jsp_tmp17 = (Long) pageContext.findAttribute("portletGroupId");
   // liferayPortletResponse are used later.
   com.liferay.taglib.portlet.DefineObjectsTag _jsp_taglib_2 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
   _jsp_taglib_2.doStartTag();
-_jsp_tmp18 = (ActionRequest) pageContext.findAttribute("actionRequest");
-_jsp_tmp19 = (ActionResponse) pageContext.findAttribute("actionResponse");
-_jsp_tmp20 = (EventRequest) pageContext.findAttribute("eventRequest");
-_jsp_tmp21 = (EventResponse) pageContext.findAttribute("eventResponse");
-_jsp_tmp22 = (LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
-_jsp_tmp23 = (LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
-_jsp_tmp24 = (PortletConfig) pageContext.findAttribute("portletConfig");
-_jsp_tmp25 = (String) pageContext.findAttribute("portletName");
-_jsp_tmp26 = (PortletPreferences) pageContext.findAttribute("portletPreferences");
-_jsp_tmp27 = (Map) pageContext.findAttribute("portletPreferencesValues");
-_jsp_tmp28 = (PortletSession) pageContext.findAttribute("portletSession");
-_jsp_tmp29 = (Map) pageContext.findAttribute("portletSessionScope");
-_jsp_tmp30 = (RenderRequest) pageContext.findAttribute("renderRequest");
-_jsp_tmp31 = (RenderResponse) pageContext.findAttribute("renderResponse");
-_jsp_tmp32 = (ResourceRequest) pageContext.findAttribute("resourceRequest");
-_jsp_tmp33 = (ResourceResponse) pageContext.findAttribute("resourceResponse");
-_jsp_tmp34 = (SearchContainerReference) pageContext.findAttribute("searchContainerReference");
+actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
+actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");
+eventRequest = (EventRequest) pageContext.findAttribute("eventRequest");
+eventResponse = (EventResponse) pageContext.findAttribute("eventResponse");
+liferayPortletRequest = (LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
+liferayPortletResponse = (LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
+portletConfig = (PortletConfig) pageContext.findAttribute("portletConfig");
+portletName = (String) pageContext.findAttribute("portletName");
+portletPreferences = (PortletPreferences) pageContext.findAttribute("portletPreferences");
+portletPreferencesValues = (Map) pageContext.findAttribute("portletPreferencesValues");
+portletSession = (PortletSession) pageContext.findAttribute("portletSession");
+portletSessionScope = (Map) pageContext.findAttribute("portletSessionScope");
+renderRequest = (RenderRequest) pageContext.findAttribute("renderRequest");
+renderResponse = (RenderResponse) pageContext.findAttribute("renderResponse");
+resourceRequest = (ResourceRequest) pageContext.findAttribute("resourceRequest");
+resourceResponse = (ResourceResponse) pageContext.findAttribute("resourceResponse");
+searchContainerReference = (SearchContainerReference) pageContext.findAttribute("searchContainerReference");
 }
     out.write(_jsp_string2, 0, _jsp_string2.length);
-((LiferayPortletRequest) _jsp_tmp22).getPortletMode();
-((LiferayPortletRequest) _jsp_tmp22).getWindowState();
+((LiferayPortletRequest) liferayPortletRequest).getPortletMode();
+((LiferayPortletRequest) liferayPortletRequest).getWindowState();
 // The current URL is built and turned into a string, but neither result is written out.
-_jsp_tmp35 = PortletURLUtil.getCurrent((LiferayPortletRequest) _jsp_tmp22, (LiferayPortletResponse) _jsp_tmp23);
-_jsp_tmp35.toString();
+PortletURLUtil.getCurrent((LiferayPortletRequest) liferayPortletRequest, (LiferayPortletResponse) liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
 // The locale and time zone found above are passed to the date formatter factory. The returned
 // formatter is discarded.
-_jsp_tmp36 = _jsp_tmp12;
-_jsp_tmp37 = _jsp_tmp13;
-FastDateFormatFactoryUtil.getDateTime((Locale) _jsp_tmp36, (TimeZone) _jsp_tmp37);
+FastDateFormatFactoryUtil.getDateTime((Locale) locale, (TimeZone) timeZone);
     out.write(_jsp_string1, 0, _jsp_string1.length);
 {
   com.liferay.taglib.ui.HeaderTag _jsp_taglib_3 = _jsp_state.getHeaderTag(pageContext, _jsp_parent_tag);
   // The start result is unused. Only the end result decides whether the page goes on.
-  int _jsp_eval_3 = _jsp_taglib_3.doStartTag();
+  _jsp_taglib_3.doStartTag();
 // If doEndTag returns SKIP_PAGE, nothing after the header is written, including the permission
 // error.
 if (_jsp_taglib_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

@@ -75,7 +75,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 		com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = null;
 		javax.portlet.PortletMode portletMode = null;
 		javax.portlet.WindowState windowState = null;
-		java.lang.String cur = null;
+		java.lang.String currentURL = null;
 		com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
 		com.liferay.portal.model.Company company = null;
 		com.liferay.portal.model.Account account = null;
@@ -165,7 +165,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage {
 		// handlePageException through the outer catch.
 		portletMode = liferayPortletRequest.getPortletMode();
 		windowState = liferayPortletRequest.getWindowState();
-		cur = com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
+		currentURL = com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
 
 		out.write(_jsp_string3, 0, _jsp_string3.length);
 

@@ -97,80 +97,6 @@ com.caucho.jsp.PageContextImpl pageContext,
     // This has to run before the first write so the UTF-8 charset applies to the writer.
     response.setContentType("text/html; charset=UTF-8");
     
-Object _jsp_resinImport_0 = null;
-    
-Object _jsp_resinImport_1 = null;
-    
-Object _jsp_resinImport_2 = null;
-    
-Object _jsp_resinImport_3 = null;
-    
-Object _jsp_resinImport_4 = null;
-    
-Object _jsp_resinImport_5 = null;
-    
-Object _jsp_resinImport_6 = null;
-    
-Object _jsp_resinImport_7 = null;
-    
-Object _jsp_resinImport_8 = null;
-    
-Object _jsp_resinImport_9 = null;
-    
-Object _jsp_resinImport_10 = null;
-    
-Object _jsp_resinImport_11 = null;
-    
-Object _jsp_resinImport_12 = null;
-    
-Object _jsp_resinImport_13 = null;
-    
-Object _jsp_resinImport_14 = null;
-    
-Object _jsp_resinImport_15 = null;
-    
-Object _jsp_resinImport_16 = null;
-    
-Object _jsp_resinImport_17 = null;
-    
-Object _jsp_resinImport_18 = null;
-    
-Object _jsp_resinImport_19 = null;
-    
-Object _jsp_resinImport_20 = null;
-    
-Object _jsp_resinImport_21 = null;
-    
-Object _jsp_resinImport_22 = null;
-    
-Object _jsp_resinImport_23 = null;
-    
-Object _jsp_resinImport_24 = null;
-    
-Object _jsp_resinImport_25 = null;
-    
-Object _jsp_resinImport_26 = null;
-    
-Object _jsp_resinImport_27 = null;
-    
-Object _jsp_resinImport_28 = null;
-    
-Object _jsp_resinImport_29 = null;
-    
-Object _jsp_resinImport_30 = null;
-    
-Object _jsp_resinImport_31 = null;
-    
-Object _jsp_resinImport_32 = null;
-    
-Object _jsp_resinImport_33 = null;
-    
-Object _jsp_resinImport_34 = null;
-    
-Object _jsp_resinImport_35 = null;
-    
-Object _jsp_resinImport_36 = null;
-
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The theme define-objects tag has to start before the lookups below, because it publishes the
     // attributes they read. findAttribute searches page, request, session and application scope in
@@ -258,8 +184,7 @@ SearchContainerReference searchContainerReference = (SearchContainerReference) p
      liferayPortletRequest.getWindowState();
      
 // The current portlet URL is built from the request and response published by the portlet tag.
-_jsp_resinImport_35 = (java.lang.Object) PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse);
-     _jsp_resinImport_35.toString(); 
+PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString(); 
     out.write(_jsp_string1, 0, _jsp_string1.length);
   }
 

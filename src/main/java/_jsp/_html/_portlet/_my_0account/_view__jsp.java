@@ -71,43 +71,6 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     PageContext _jsp_parentContext = pageContext;
     // Set before the first write so the UTF-8 charset applies to the whole body.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_tag0 = null;
-    Object _jsp_tag1 = null;
-    Object _jsp_tag2 = null;
-    Object _jsp_tag3 = null;
-    Object _jsp_tag4 = null;
-    Object _jsp_tag5 = null;
-    Object _jsp_tag6 = null;
-    Object _jsp_tag7 = null;
-    Object _jsp_tag8 = null;
-    Object _jsp_tag9 = null;
-    Object _jsp_tag10 = null;
-    Object _jsp_tag11 = null;
-    Object _jsp_tag12 = null;
-    Object _jsp_tag13 = null;
-    Object _jsp_tag14 = null;
-    Object _jsp_tag15 = null;
-    Object _jsp_tag16 = null;
-    Object _jsp_tag17 = null;
-    Object _jsp_tag18 = null;
-    Object _jsp_tag19 = null;
-    Object _jsp_tag20 = null;
-    Object _jsp_tag21 = null;
-    Object _jsp_tag22 = null;
-    Object _jsp_tag23 = null;
-    Object _jsp_tag24 = null;
-    Object _jsp_tag25 = null;
-    Object _jsp_tag26 = null;
-    Object _jsp_tag27 = null;
-    Object _jsp_tag28 = null;
-    Object _jsp_tag29 = null;
-    Object _jsp_tag30 = null;
-    Object _jsp_tag31 = null;
-    Object _jsp_tag32 = null;
-    Object _jsp_tag33 = null;
-    Object _jsp_tag34 = null;
-    Object _jsp_tag35 = null;
-    Object _jsp_tag36 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The lookups below read scoped attributes right after this tag starts; keep them after
     // doStartTag. findAttribute searches page, request, session and application scope in that

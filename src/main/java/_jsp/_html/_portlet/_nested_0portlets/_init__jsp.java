@@ -33,7 +33,7 @@ public class _init__jsp extends JavaPage
     // Passing true creates a session when the request has none, so session is never null here.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
-    com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl) _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
     
     TagState _jsp_state = new TagState();
     
@@ -66,45 +66,6 @@ public class _init__jsp extends JavaPage
     // The content type and charset must be set before the response is committed, so this comes
     // before any output.
     response.setContentType("text/html; charset=UTF-8");
-  
-    
-    Object config_alias = null;
-    Object request_alias = null;
-    Object response_alias = null;
-    Object out_alias = null;
-    Object application_alias = null;
-    Object session_alias = null;
-    Object applicationScope = null;
-    Object sessionScope = null;
-    Object requestScope = null;
-    Object paramValues = null;
-    Object param = null;
-    Object headerValues = null;
-    Object header = null;
-    Object cookie = null;
-    Object pageScope = null;
-    Object pageContext_alias = null;
-    Object exception = null;
-    Object resource = null;
-    Object facesContext = null;
-    Object application_get = null;
-    Object using = null;
-    Object component = null;
-    Object page_alias = null;
-    Object example = null;
-    Object varStatus = null;
-    Object view = null;
-    Object var = null;
-    Object task = null;
-    Object param_alias = null;
-    Object key = null;
-    Object html = null;
-    Object h = null;
-    Object request_get = null;
-    Object br = null;
-    Object ul = null;
-    Object c = null;
-    Object void_for = null;
   
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The attribute lookups below must come after doStartTag. findAttribute searches page,

@@ -25,7 +25,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so every request to this page ends
     // up with one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
     
     TagState _jsp_state = new TagState();
@@ -62,15 +62,15 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     response.setContentType("text/html; charset=UTF-8");
 
     // TagHandlers for JSP tags
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_tagPool_liferay_theme_defineObjects_nobody;
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tagPool_liferay_portlet_defineObjects_nobody;
+    com.liferay.taglib.theme.DefineObjectsTag themeDefineObjectsTag;
+    com.liferay.taglib.portlet.DefineObjectsTag portletDefineObjectsTag;
 
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The attributes below are read only after doStartTag, so anything the tag places in the page
     // context is visible to findAttribute.
-    _jsp_tagPool_liferay_theme_defineObjects_nobody = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
-    _jsp_tagPool_liferay_theme_defineObjects_nobody.doStartTag();
+    themeDefineObjectsTag = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
+    themeDefineObjectsTag.doStartTag();
     // findAttribute searches page, request, session and application scope in turn and returns null
     // when no scope holds the name, so any of these variables can be null.
     com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
@@ -92,8 +92,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
     java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    _jsp_tagPool_liferay_portlet_defineObjects_nobody = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
-    _jsp_tagPool_liferay_portlet_defineObjects_nobody.doStartTag();
+    portletDefineObjectsTag = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
+    portletDefineObjectsTag.doStartTag();
     // Same order as above: the portlet tag runs first, then its attributes are read.
     // liferayPortletRequest is dereferenced below. If it is null, the NullPointerException reaches
     // handlePageException through the public _jspService.
@@ -117,7 +117,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     out.write(_jsp_string2, 0, _jsp_string2.length);
     liferayPortletRequest.getPortletMode();
     liferayPortletRequest.getWindowState();
-    ((java.lang.Object) PortletURLUtil.getCurrent( liferayPortletRequest, liferayPortletResponse)).toString();
+    PortletURLUtil.getCurrent( liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
   }
   private com.caucho.make.DependencyContainer _caucho_depends = new com.caucho.make.DependencyContainer();

@@ -96,7 +96,7 @@ public class _error__jsp extends JavaPage
     // getSession(true) makes every request to this page create a session if none exists.
     HttpSession session = request.getSession(true);
     WebApp _jsp_application = _caucho_getApplication();
-    com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl) _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
 
     try {
@@ -123,51 +123,30 @@ public class _error__jsp extends JavaPage
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     ServletConfig config = getServletConfig();
 
-    _error__jsp _jsp_parent_1 = this;
+    _error__jsp page = this;
     JspTag _jsp_parent_tag = null;
     // The content type and charset are set before the first write, so the UTF-8 encoding applies
     // to all output.
     response.setContentType("text/html; charset=UTF-8");
 
-    Object _jsp_0;
-    Object _jsp_1;
-    Object _jsp_2;
-    Object _jsp_3;
-    Object _jsp_4;
-    Object _jsp_5;
-    Object _jsp_6;
-    Object _jsp_7;
-    Object _jsp_8;
-    Object _jsp_9;
-    Object _jsp_10;
-    Object _jsp_11;
-    Object _jsp_12;
-    Object _jsp_13;
-    Object _jsp_14;
-    Object _jsp_15;
-    Object _jsp_16;
-    Object _jsp_17;
-    Object _jsp_18;
-    Object _jsp_19;
-    Object _jsp_20;
-    Object _jsp_21;
-    Object _jsp_22;
-    Object _jsp_23;
-    Object _jsp_24;
-    Object _jsp_25;
-    Object _jsp_26;
-    Object _jsp_27;
-    Object _jsp_28;
-    Object _jsp_29;
-    Object _jsp_30;
-    Object _jsp_31;
-    Object _jsp_32;
-    Object _jsp_33;
-    Object _jsp_34;
-    Object _jsp_35;
-    Object _jsp_36;
-    Object _jsp_37;
-    Object _jsp_38;
+    Object themeDisplay;
+    Object company;
+    Object account;
+    Object user;
+    Object realUser;
+    Object contact;
+    Object layout;
+    Object layouts;
+    Object plid;
+    Object layoutTypePortlet;
+    Object scopeGroupId;
+    Object permissionChecker;
+    Object locale;
+    Object timeZone;
+    Object theme;
+    Object colorScheme;
+    Object portletDisplay;
+    Object portletGroupId;
     // The static text blocks hold only newlines. They keep the output spacing of the page's static
     // parts.
     out.write(_jsp_text0, 0, _jsp_text0.length);
@@ -177,24 +156,24 @@ public class _error__jsp extends JavaPage
     DefineObjectsTag _jsp_35_tag = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_35_tag.doStartTag();
 
-    _jsp_0 = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
-    _jsp_2 = (Company) pageContext.findAttribute("company");
-    _jsp_3 = (Account) pageContext.findAttribute("account");
-    _jsp_4 = (User) pageContext.findAttribute("user");
-    _jsp_5 = (User) pageContext.findAttribute("realUser");
-    _jsp_6 = (Contact) pageContext.findAttribute("contact");
-    _jsp_8 = (Layout) pageContext.findAttribute("layout");
-    _jsp_9 = (List) pageContext.findAttribute("layouts");
-    _jsp_11 = (Long) pageContext.findAttribute("plid");
-    _jsp_12 = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-    _jsp_13 = (Long) pageContext.findAttribute("scopeGroupId");
-    _jsp_14 = (PermissionChecker) pageContext.findAttribute("permissionChecker");
-    _jsp_15 = (Locale) pageContext.findAttribute("locale");
-    _jsp_16 = (TimeZone) pageContext.findAttribute("timeZone");
-    _jsp_17 = (Theme) pageContext.findAttribute("theme");
-    _jsp_18 = (ColorScheme) pageContext.findAttribute("colorScheme");
-    _jsp_19 = (PortletDisplay) pageContext.findAttribute("portletDisplay");
-    _jsp_20 = (Long) pageContext.findAttribute("portletGroupId");
+    themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    company = (Company) pageContext.findAttribute("company");
+    account = (Account) pageContext.findAttribute("account");
+    user = (User) pageContext.findAttribute("user");
+    realUser = (User) pageContext.findAttribute("realUser");
+    contact = (Contact) pageContext.findAttribute("contact");
+    layout = (Layout) pageContext.findAttribute("layout");
+    layouts = (List) pageContext.findAttribute("layouts");
+    plid = (Long) pageContext.findAttribute("plid");
+    layoutTypePortlet = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
+    permissionChecker = (PermissionChecker) pageContext.findAttribute("permissionChecker");
+    locale = (Locale) pageContext.findAttribute("locale");
+    timeZone = (TimeZone) pageContext.findAttribute("timeZone");
+    theme = (Theme) pageContext.findAttribute("theme");
+    colorScheme = (ColorScheme) pageContext.findAttribute("colorScheme");
+    portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
+    portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_text1, 0, _jsp_text1.length);
     // Same ordering for the portlet objects. The portlet-scoped lookups that follow must come
     // after this call.
@@ -242,7 +221,7 @@ public class _error__jsp extends JavaPage
     ErrorTag _jsp_38_tag = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     // The error tag is bound to PrincipalException on every request. Its message comes from
     // getErrorTag.
-    _jsp_38_tag.setException((Class<?>) PrincipalException.class);
+    _jsp_38_tag.setException(PrincipalException.class);
     _jsp_38_tag.doStartTag();
     _jsp_38_tag.doEndTag();
 

@@ -83,43 +83,6 @@ public class _init__jsp extends JavaPage
     // The content type has to be set before the first write, or the charset may no longer apply
     // once output is committed.
     response.setContentType("text/html; charset=UTF-8");
-    String value;
-    String value0;
-    String value1;
-    String value2;
-    String value3;
-    String value4;
-    String value5;
-    String value6;
-    String value7;
-    String value8;
-    String value9;
-    String value10;
-    String value11;
-    String value12;
-    String value13;
-    String value14;
-    String value15;
-    String value16;
-    String value17;
-    String value18;
-    String value19;
-    String value20;
-    String value21;
-    String value22;
-    String value23;
-    String value24;
-    String value25;
-    String value26;
-    String value27;
-    String value28;
-    String value29;
-    String value30;
-    String value31;
-    String value32;
-    String value33;
-    String value34;
-    String value35;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // liferay-theme:defineObjects
     com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
@@ -141,11 +104,11 @@ public class _init__jsp extends JavaPage
     com.liferay.portal.theme.PortletDisplay portletDisplay = null;
     java.lang.Long portletGroupId = null;
     // The tag is obtained with a null parent because this page has no enclosing tag.
-    com.liferay.taglib.theme.DefineObjectsTag DefineObjectsTags = _jsp_tagState.getDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
+    com.liferay.taglib.theme.DefineObjectsTag defineObjectsTag = _jsp_tagState.getDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
     // doStartTag must run before the lookups below, because it is what publishes these attributes.
     // findAttribute searches page, request, session and application scope in that order and yields
     // null for any name not set.
-    DefineObjectsTags.doStartTag();
+    defineObjectsTag.doStartTag();
     themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
     company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
     account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
@@ -183,10 +146,10 @@ public class _init__jsp extends JavaPage
     javax.portlet.ResourceRequest resourceRequest = null;
     javax.portlet.ResourceResponse resourceResponse = null;
     com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = null;
-    com.liferay.taglib.portlet.DefineObjectsTag PortletDefineObjectsTags = _jsp_tagState.getPortletDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag portletDefineObjectsTag = _jsp_tagState.getPortletDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
     // Same order as above: the portlet tag publishes its attributes first, then they are read
     // back. Any of them may be null, for example the action or resource objects during a render.
-    PortletDefineObjectsTags.doStartTag();
+    portletDefineObjectsTag.doStartTag();
     actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
     actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
     eventRequest = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
@@ -205,12 +168,12 @@ public class _init__jsp extends JavaPage
     resourceResponse = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
     searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) pageContext.findAttribute("searchContainerReference");
     out.write(_jsp_string2, 0, _jsp_string2.length);
-    javax.portlet.PortletMode portletMode0 = null;
-    javax.portlet.WindowState windowState0 = null;
+    javax.portlet.PortletMode portletMode = null;
+    javax.portlet.WindowState windowState = null;
     // liferayPortletRequest must have been published by the tag. If it is absent, this throws a
     // NullPointerException, which the outer service method passes to handlePageException.
-    portletMode0 = liferayPortletRequest.getPortletMode();
-    windowState0 = liferayPortletRequest.getWindowState();
+    portletMode = liferayPortletRequest.getPortletMode();
+    windowState = liferayPortletRequest.getWindowState();
     com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string1, 0, _jsp_string1.length);
   }

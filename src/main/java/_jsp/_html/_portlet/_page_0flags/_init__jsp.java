@@ -171,10 +171,10 @@ public class _init__jsp extends JavaPage
     throws javax.servlet.ServletException
   {
     com.caucho.vfs.Path resinHome = com.caucho.server.util.CauchoSystem.getResinHome();
-    com.caucho.vfs.MergePath _jsp_cacheDepend = new com.caucho.vfs.MergePath();
-    _jsp_cacheDepend.addMergePath(appDir);
-    _jsp_cacheDepend.addMergePath(resinHome);
-    _jsp_cacheDepend.addClassPath(((com.caucho.loader.DynamicClassLoader) (((java.lang.Object) this).getClass().getClassLoader())).getResourcePathSpecificFirst());
+    com.caucho.vfs.MergePath mergePath = new com.caucho.vfs.MergePath();
+    mergePath.addMergePath(appDir);
+    mergePath.addMergePath(resinHome);
+    mergePath.addClassPath(((com.caucho.loader.DynamicClassLoader) (getClass().getClassLoader())).getResourcePathSpecificFirst());
 
     // /html/portlet/page_flags/init.jsp
     Depend _jsp_dependency_0

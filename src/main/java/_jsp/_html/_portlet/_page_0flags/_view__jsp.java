@@ -126,11 +126,11 @@ com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPort
 out.write(_jsp_string3, 0, _jsp_string3.length);
 // The reported user defaults to the default user id from themeDisplay. Both themeDisplay and
 // layout must be non-null at this point.
-long guestUserId = themeDisplay.getDefaultUserId();
+long reportedUserId = themeDisplay.getDefaultUserId();
 com.liferay.portal.model.Group group = layout.getGroup();
 // On a user's personal site the flagged page belongs to that user
 if (group.isUser()) {
-guestUserId = group.getClassPK();
+reportedUserId = group.getClassPK();
 }
 out.write(_jsp_string2, 0, _jsp_string2.length);
       com.liferay.taglib.ui.FlagsTag _jsp_12_flags = _jsp_state.getFlagsTag2(pageContext, _jsp_parent_tag);
@@ -142,7 +142,7 @@ out.write(_jsp_string2, 0, _jsp_string2.length);
       // The title is resolved in the portal default locale, not the viewer's locale, so every
       // viewer's report carries the same title.
       _jsp_12_flags.setContentTitle(layout.getHTMLTitle(com.liferay.portal.kernel.util.LocaleUtil.getDefault()));
-      _jsp_12_flags.setReportedUserId(guestUserId);
+      _jsp_12_flags.setReportedUserId(reportedUserId);
 
       _jsp_12_flags.doStartTag();
       // When the tag returns SKIP_PAGE, rendering of this page stops here.

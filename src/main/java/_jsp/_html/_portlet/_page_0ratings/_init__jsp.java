@@ -20,7 +20,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // tied to a session.
     javax.servlet.http.HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     // The output buffer holds 8192 characters, with auto-flush on.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
     TagState _jsp_tagState = new TagState();
@@ -48,7 +48,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.Servlet page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     com.caucho.jsp.PageContextImpl _jsp_parentContext
-      = (com.caucho.jsp.PageContextImpl) pageContext;
+      = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
     out.write(_jsp_string0, 0, _jsp_string0.length);

@@ -37,7 +37,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
     
     com.caucho.jsp.PageContextImpl _jsp_pageContext =
-      (com.caucho.jsp.PageContextImpl) _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response,
+      _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response,
                          null, session, 8192, true, false);
     // A fresh TagState per request keeps tag instances from being shared between concurrent
     // requests.
@@ -72,43 +72,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 
     // This stays ahead of the first out.write so the body is declared as UTF-8 HTML.
     response.setContentType("text/html; charset=UTF-8");
-    Object escapeXml = null;
-    Object page1 = null;
-    Object final1 = null;
-    Object ignore = null;
-    Object errorsCount = null;
-    Object foundAttributeEditor = null;
-    Object foundDefaultEditor = null;
-    Object re = null;
-    Object violatingTypes = null;
-    Object ignoreForwardId = null;
-    Object errorConfigs = null;
-    Object lastForwardedConfig = null;
-    Object lastForwardedFormName = null;
-    Object lastForwardedKey = null;
-    Object lastForwardedRoles = null;
-    Object lastForwardedUrl = null;
-    Object lastForwardedUserRole = null;
-    Object ec = null;
-    Object entry = null;
-    Object index = null;
-    Object scopes = null;
-    Object errorsDeprecated = null;
-    Object name = null;
-    Object nameIndex = null;
-    Object propName = null;
-    Object property = null;
-    Object scope = null;
-    Object totalLength = null;
-    Object bundle = null;
-    Object key = null;
-    Object message = null;
-    Object value = null;
-    Object var = null;
-    Object id = null;
-    Object type = null;
-    Object tagId = null;
-    Object status = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // doStartTag has to run before the reads below, because the attributes looked up next are the
     // ones this tag defines. findAttribute returns null for any name that is absent. A value of

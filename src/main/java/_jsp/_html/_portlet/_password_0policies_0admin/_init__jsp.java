@@ -118,7 +118,7 @@ public class _init__jsp extends JavaPage
     JspWriter out = pageContext.getOut();
     ELContext elContext = pageContext.getELContext();
     ServletConfig config = getServletConfig();
-    final _init__jsp _jsp_parent = this;
+    final _init__jsp page = this;
     JspTag _jsp_parentTag = null;
     PageContextImpl _jsp_parentContext = pageContext;
 

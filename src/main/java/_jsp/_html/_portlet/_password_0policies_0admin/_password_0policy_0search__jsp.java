@@ -62,89 +62,9 @@ public class _password_0policy_0search__jsp extends com.caucho.jsp.JavaPage
     // Set before anything is written, so the response carries UTF-8.
     response.setContentType("text/html; charset=UTF-8");
 
-    Object _jsp_0;
- _jsp_0 = null;
-    Object _jsp_1;
- _jsp_1 = null;
-    Object _jsp_2;
- _jsp_2 = null;
-    Object _jsp_3;
- _jsp_3 = null;
-    Object _jsp_4;
- _jsp_4 = null;
-    Object _jsp_5;
- _jsp_5 = null;
-    Object _jsp_6;
- _jsp_6 = null;
-    Object _jsp_7;
- _jsp_7 = null;
-    Object _jsp_8;
- _jsp_8 = null;
-    Object _jsp_9;
- _jsp_9 = null;
-    Object _jsp_10;
- _jsp_10 = null;
-    Object _jsp_11;
- _jsp_11 = null;
-    Object _jsp_12;
- _jsp_12 = null;
-    Object _jsp_13;
- _jsp_13 = null;
-    Object _jsp_14;
- _jsp_14 = null;
-    Object _jsp_15;
- _jsp_15 = null;
-    Object _jsp_16;
- _jsp_16 = null;
-    Object _jsp_17;
- _jsp_17 = null;
-    Object _jsp_18;
- _jsp_18 = null;
-    Object _jsp_19;
- _jsp_19 = null;
-    Object _jsp_20;
- _jsp_20 = null;
-    Object _jsp_21;
- _jsp_21 = null;
-    Object _jsp_22;
- _jsp_22 = null;
-    Object _jsp_23;
- _jsp_23 = null;
-    Object _jsp_24;
- _jsp_24 = null;
-    Object _jsp_25;
- _jsp_25 = null;
-    Object _jsp_26;
- _jsp_26 = null;
-    Object _jsp_27;
- _jsp_27 = null;
-    Object _jsp_28;
- _jsp_28 = null;
-    Object _jsp_29;
- _jsp_29 = null;
-    Object _jsp_30;
- _jsp_30 = null;
-    Object _jsp_31;
- _jsp_31 = null;
-    Object _jsp_32;
- _jsp_32 = null;
-    Object _jsp_33;
- _jsp_33 = null;
-    Object _jsp_34;
- _jsp_34 = null;
-    Object _jsp_35;
- _jsp_35 = null;
-    Object _jsp_36;
- _jsp_36 = null;
-    Object _jsp_37;
- _jsp_37 = null;
-    Object _jsp_38;
- _jsp_38 = null;
-
-
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_uobj_0 = ((com.liferay.taglib.theme.DefineObjectsTag) _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag));
+    com.liferay.taglib.theme.DefineObjectsTag _jsp_uobj_0 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_uobj_0.doStartTag();
 
 // findAttribute searches page, request, session, then application scope, and yields null when no
@@ -171,7 +91,7 @@ final java.lang.Long portletGroupId = (java.lang.Long)pageContext.findAttribute(
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_uobj_1 = ((com.liferay.taglib.portlet.DefineObjectsTag) _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag));
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_uobj_1 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_uobj_1.doStartTag();
 
 // Same lookup rule as the theme objects. Request/response pairs for phases other than the current
@@ -216,7 +136,7 @@ PasswordPolicyDisplayTerms passwordPolicyDisplayTerms = (PasswordPolicyDisplayTe
 
     out.write(_jsp_string4, 0, _jsp_string4.length);
 
-com.liferay.taglib.aui.InputTag _jsp_uobj_2 = ((com.liferay.taglib.aui.InputTag) _jsp_state.getInputTag(pageContext, _jsp_parent_tag));
+com.liferay.taglib.aui.InputTag _jsp_uobj_2 = _jsp_state.getInputTag(pageContext, _jsp_parent_tag);
       _jsp_uobj_2.setInlineField(true);
       _jsp_uobj_2.setName("name");
       // Prefills the field from the current display terms, so the box shows the name last searched
@@ -231,7 +151,7 @@ com.liferay.taglib.aui.InputTag _jsp_uobj_2 = ((com.liferay.taglib.aui.InputTag)
 
     out.write(_jsp_string5, 0, _jsp_string5.length);
 
-com.liferay.taglib.aui.ButtonTag _jsp_uobj_3 = ((com.liferay.taglib.aui.ButtonTag) _jsp_state.getButtonTag(pageContext, _jsp_parent_tag));
+com.liferay.taglib.aui.ButtonTag _jsp_uobj_3 = _jsp_state.getButtonTag(pageContext, _jsp_parent_tag);
       _jsp_uobj_3.doStartTag();
       if (_jsp_uobj_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;

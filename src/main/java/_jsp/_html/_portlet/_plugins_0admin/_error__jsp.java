@@ -54,7 +54,7 @@ public class _error__jsp extends JavaPage
     // The page context comes from the shared page manager with an 8192-char buffer and auto-flush
     // on. Every context taken here must go back through freePageContext in the finally block, even
     // when rendering throws.
-    com.caucho.jsp.PageContextImpl pageContextImpl = (com.caucho.jsp.PageContextImpl) _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContextImpl = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
     try
     {

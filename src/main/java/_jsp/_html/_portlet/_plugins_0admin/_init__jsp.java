@@ -78,7 +78,7 @@ public class _init__jsp extends JavaPage {
             throws IOException, ServletException {
 
         HttpSession session = request.getSession(true);
-        WebApp application = (WebApp) _caucho_getApplication();
+        WebApp application = _caucho_getApplication();
         // Page context with an 8192-character output buffer; it must be handed back through
         // freePageContext, which the finally block always does.
         PageContextImpl pageContext = pageManager.allocatePageContext(this, application, request, response, null, session, 8192, true, false);
@@ -118,44 +118,6 @@ public class _init__jsp extends JavaPage {
 
         // Set before the first write so the UTF-8 charset applies to everything the page emits.
         response.setContentType("text/html; charset=UTF-8");
-
-        Object unused0 = null;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
-        Object unused13 = null;
-        Object unused14 = null;
-        Object unused15 = null;
-        Object unused16 = null;
-        Object unused17 = null;
-        Object unused18 = null;
-        Object unused19 = null;
-        Object unused20 = null;
-        Object unused21 = null;
-        Object unused22 = null;
-        Object unused23 = null;
-        Object unused24 = null;
-        Object unused25 = null;
-        Object unused26 = null;
-        Object unused27 = null;
-        Object unused28 = null;
-        Object unused29 = null;
-        Object unused30 = null;
-        Object unused31 = null;
-        Object unused32 = null;
-        Object unused33 = null;
-        Object unused34 = null;
-        Object unused35 = null;
-        Object unused36 = null;
 
         out.write(_caucho_expand_0);
         DefineObjectsTag _jsp_tag0 = _jsp_state.getThemeDefineObjectsTag(pageContext, _jsp_parent_tag);

@@ -108,28 +108,28 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     out.write(_jsp_string3, 0, _jsp_string3.length);
     com.liferay.portal.kernel.util.FastDateFormatFactoryUtil.getDateTime(locale, timeZone);
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    com.liferay.taglib.ui.HeaderTag cpt20 = tagState.getHeaderTag(pageContext, _jsp_parent_tag);
-    cpt20.doStartTag();
+    com.liferay.taglib.ui.HeaderTag headerTag = tagState.getHeaderTag(pageContext, _jsp_parent_tag);
+    headerTag.doStartTag();
     // SKIP_PAGE stops the rest of the page, so the error tags below are not rendered. Tags and the
     // page context are still released by the caller's finally block.
-    if (cpt20.doEndTag() == javax.servlet.jsp.tagext.BodyTag.SKIP_PAGE) {
+    if (headerTag.doEndTag() == javax.servlet.jsp.tagext.BodyTag.SKIP_PAGE) {
       return;
     }
     out.write(_jsp_string2, 0, _jsp_string2.length);
-    // getErrorTag returns the same cached handler each time, so cpt27 and cpt28 are one object.
-    // Each use must set both exception and message before doStartTag, or the previous use's values
-    // remain.
-    com.liferay.taglib.ui.ErrorTag cpt27 = tagState.getErrorTag(pageContext, _jsp_parent_tag);
-    cpt27.setException(com.liferay.portlet.polls.NoSuchQuestionException.class);
-    cpt27.setMessage("the-question-could-not-be-found");
-    cpt27.doStartTag();
-    cpt27.doEndTag();
+    // getErrorTag returns the same cached handler each time, so questionErrorTag and
+    // permissionErrorTag are one object. Each use must set both exception and message before
+    // doStartTag, or the previous use's values remain.
+    com.liferay.taglib.ui.ErrorTag questionErrorTag = tagState.getErrorTag(pageContext, _jsp_parent_tag);
+    questionErrorTag.setException(com.liferay.portlet.polls.NoSuchQuestionException.class);
+    questionErrorTag.setMessage("the-question-could-not-be-found");
+    questionErrorTag.doStartTag();
+    questionErrorTag.doEndTag();
     out.write('\n');
-    com.liferay.taglib.ui.ErrorTag cpt28 = tagState.getErrorTag(pageContext, _jsp_parent_tag);
-    cpt28.setException(com.liferay.portal.security.auth.PrincipalException.class);
-    cpt28.setMessage("you-do-not-have-the-required-permissions");
-    cpt28.doStartTag();
-    cpt28.doEndTag();
+    com.liferay.taglib.ui.ErrorTag permissionErrorTag = tagState.getErrorTag(pageContext, _jsp_parent_tag);
+    permissionErrorTag.setException(com.liferay.portal.security.auth.PrincipalException.class);
+    permissionErrorTag.setMessage("you-do-not-have-the-required-permissions");
+    permissionErrorTag.doStartTag();
+    permissionErrorTag.doEndTag();
   }
   
   // Tag handlers created lazily once per request and released after the page is served.
@@ -146,79 +146,79 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     final com.liferay.taglib.theme.DefineObjectsTag getThemeDefineObjectsTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      com.liferay.taglib.theme.DefineObjectsTag cpt = this._jsp_tag26;
-      if (cpt == null) {
-        cpt = new com.liferay.taglib.theme.DefineObjectsTag();
-        this._jsp_tag26 = cpt;
-        cpt.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+      com.liferay.taglib.theme.DefineObjectsTag tag = this._jsp_tag26;
+      if (tag == null) {
+        tag = new com.liferay.taglib.theme.DefineObjectsTag();
+        this._jsp_tag26 = tag;
+        tag.setPageContext(pageContext);
         // A classic Tag's parent must be a Tag, so a SimpleTag parent is wrapped in a TagAdapter.
         // Here the parent is always null.
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          cpt.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          tag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) null);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
-      return cpt;
+      return tag;
     }
     
     final com.liferay.taglib.portlet.DefineObjectsTag getPortletDefineObjectsTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      com.liferay.taglib.portlet.DefineObjectsTag cpt = this._jsp_tag27;
-      if (cpt == null) {
-        cpt = new com.liferay.taglib.portlet.DefineObjectsTag();
-        this._jsp_tag27 = cpt;
-        cpt.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+      com.liferay.taglib.portlet.DefineObjectsTag tag = this._jsp_tag27;
+      if (tag == null) {
+        tag = new com.liferay.taglib.portlet.DefineObjectsTag();
+        this._jsp_tag27 = tag;
+        tag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          cpt.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          tag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) null);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
-      return cpt;
+      return tag;
     }
     
     final com.liferay.taglib.ui.HeaderTag getHeaderTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      com.liferay.taglib.ui.HeaderTag cpt = this._jsp_tag20;
-      if (cpt == null) {
-        cpt = new com.liferay.taglib.ui.HeaderTag();
-        this._jsp_tag20 = cpt;
-        cpt.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+      com.liferay.taglib.ui.HeaderTag tag = this._jsp_tag20;
+      if (tag == null) {
+        tag = new com.liferay.taglib.ui.HeaderTag();
+        this._jsp_tag20 = tag;
+        tag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          cpt.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          tag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) null);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) null);
         // Back URL and title are fixed values, set once when the handler is created and kept for
         // every reuse within the request.
-        cpt.setBackURL("javascript:history.go(-1);");
-        cpt.setTitle("error");
+        tag.setBackURL("javascript:history.go(-1);");
+        tag.setTitle("error");
       }
-      return cpt;
+      return tag;
     }
     
     final com.liferay.taglib.ui.ErrorTag getErrorTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws Throwable
     {
-      com.liferay.taglib.ui.ErrorTag cpt = this._jsp_tag22;
-      if (cpt == null) {
-        cpt = new com.liferay.taglib.ui.ErrorTag();
-        this._jsp_tag22 = cpt;
-        cpt.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+      com.liferay.taglib.ui.ErrorTag tag = this._jsp_tag22;
+      if (tag == null) {
+        tag = new com.liferay.taglib.ui.ErrorTag();
+        this._jsp_tag22 = tag;
+        tag.setPageContext(pageContext);
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          cpt.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          tag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          cpt.setParent((javax.servlet.jsp.tagext.Tag) null);
+          tag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
-      return cpt;
+      return tag;
     }
     
     /**

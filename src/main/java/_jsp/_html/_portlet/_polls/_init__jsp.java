@@ -1,6 +1,5 @@
 package _jsp._html._portlet._polls;
 
-import com.caucho.jsp.PageContextImpl;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
 import com.liferay.portlet.PortletURLUtil;
 
@@ -62,45 +61,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl pageContext2 = pageContext;
     // The content type is set before the first write, so the UTF-8 charset applies to the whole
     // response.
     response.setContentType("text/html; charset=UTF-8");
-    java.lang.Object themeDisplay__R = null;
-    java.lang.Object company__R = null;
-    java.lang.Object account__R = null;
-    java.lang.Object user__R = null;
-    java.lang.Object realUser__R = null;
-    java.lang.Object contact__R = null;
-    java.lang.Object layout__R = null;
-    java.lang.Object layouts__R = null;
-    java.lang.Object plid__R = null;
-    java.lang.Object layoutTypePortlet__R = null;
-    java.lang.Object scopeGroupId__R = null;
-    java.lang.Object permissionChecker__R = null;
-    java.lang.Object locale__R = null;
-    java.lang.Object timeZone__R = null;
-    java.lang.Object theme__R = null;
-    java.lang.Object colorScheme__R = null;
-    java.lang.Object portletDisplay__R = null;
-    java.lang.Object portletGroupId__R = null;
-    java.lang.Object actionRequest__R = null;
-    java.lang.Object actionResponse__R = null;
-    java.lang.Object eventRequest__R = null;
-    java.lang.Object eventResponse__R = null;
-    java.lang.Object liferayPortletRequest__R = null;
-    java.lang.Object liferayPortletResponse__R = null;
-    java.lang.Object portletConfig__R = null;
-    java.lang.Object portletName__R = null;
-    java.lang.Object portletPreferences__R = null;
-    java.lang.Object portletPreferencesValues__R = null;
-    java.lang.Object portletSession__R = null;
-    java.lang.Object portletSessionScope__R = null;
-    java.lang.Object renderRequest__R = null;
-    java.lang.Object renderResponse__R = null;
-    java.lang.Object resourceRequest__R = null;
-    java.lang.Object resourceResponse__R = null;
-    java.lang.Object searchContainerReference__R = null;
     
     // The static template text between directives consists only of newlines, so the page emits
     // whitespace and no markup.

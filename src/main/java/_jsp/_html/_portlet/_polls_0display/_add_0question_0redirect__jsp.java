@@ -57,7 +57,7 @@ public class _add_0question_0redirect__jsp extends JavaPage
   {
     // getSession(true) creates a session if the request has none, so session is never null.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // Buffer size 8192 with autoflush on; every context allocated here is handed back to
     // pageManager in the finally block, on success or failure.
     com.caucho.jsp.PageContextImpl pageContext = pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -98,7 +98,6 @@ public class _add_0question_0redirect__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _add_0question_0redirect__jsp page = this;
 
-    com.caucho.jsp.PageContextImpl pageContext2 = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
       out.write(text0, 0, text0.length);

@@ -60,7 +60,6 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _error__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl portalPageContext = pageContext;
     // This is set before the first write so the UTF-8 charset applies to all page output.
     response.setContentType("text/html; charset=UTF-8");
     out.write(_jsp_string0, 0, _jsp_string0.length);

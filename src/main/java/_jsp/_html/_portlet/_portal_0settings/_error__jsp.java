@@ -358,8 +358,8 @@ public class _error__jsp extends JavaPage
           _jsp_headerTag.setParent(null);
         // Back URL and title are fixed values, applied only the first time the tag is created
         // within this TagState.
-        _jsp_headerTag.setBackURL((java.lang.String) "javascript:history.go(-1);");
-        _jsp_headerTag.setTitle((java.lang.String) "error");
+        _jsp_headerTag.setBackURL("javascript:history.go(-1);");
+        _jsp_headerTag.setTitle("error");
       }
 
       return _jsp_headerTag;
@@ -379,7 +379,7 @@ public class _error__jsp extends JavaPage
         else
           _jsp_errorTag.setParent(null);
         // Fixed message key, applied once per TagState, like the header attributes.
-        _jsp_errorTag.setMessage((java.lang.String) "you-do-not-have-the-required-permissions");
+        _jsp_errorTag.setMessage("you-do-not-have-the-required-permissions");
       }
 
       return _jsp_errorTag;
@@ -418,8 +418,7 @@ public class _error__jsp extends JavaPage
       _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
       // The page manager must be set before the first request, because _jspService allocates its
       // page context from it.
-      com.caucho.jsp.PageManager pageManager = webApp.getJspApplicationContext().getPageManager();
-      _jsp_pageManager = pageManager;
+      _jsp_pageManager = webApp.getJspApplicationContext().getPageManager();
       com.caucho.jsp.TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
       // _jsp_functionMap is static, so every instance of this page adds its prefixes to the same
       // shared map.

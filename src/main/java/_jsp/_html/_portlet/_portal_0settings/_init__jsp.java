@@ -319,7 +319,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl artificialPageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any exception during initialisation, checked or unchecked, is rethrown as a
       // ConfigException.

@@ -17,7 +17,7 @@ public class _test_0ldap_0connection__jsp extends JavaPage
   {
     javax.servlet.http.HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     TagState _jsp_state = new TagState();

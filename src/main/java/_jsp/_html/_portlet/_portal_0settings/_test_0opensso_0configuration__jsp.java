@@ -83,7 +83,7 @@ public class _test_0opensso_0configuration__jsp extends com.caucho.jsp.JavaPage
     // it.
     HttpSession session = request.getSession(true);
 
-    WebApp webApp=(WebApp) _caucho_getApplication();
+    WebApp webApp=_caucho_getApplication();
 
     // The page buffers 8192 chars of output and flushes automatically when the buffer fills.
     PageContextImpl pageContext=_caucho_pageManager.allocatePageContext(this,webApp,request,response,
@@ -435,7 +435,7 @@ if (!OpenSSOUtil.isValidUrls(urls.toArray(new String[urls.size()]))) {
         manager.addTaglibFunctions(_caucho_functionMap, "logic", "http://struts.apache.org/tags-logic");
         manager.addTaglibFunctions(_caucho_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
         manager.addTaglibFunctions(_caucho_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl pc = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
          } catch (Exception e) { throw ConfigException.create(e); }
   }
 	

@@ -82,7 +82,7 @@ public class _tabs1__jsp extends JavaPage
   {
 
     HttpSession session = request.getSession(true);
-    WebApp application = (WebApp) _caucho_getApplication();
+    WebApp application = _caucho_getApplication();
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this,
                                                                        application,
                                                                        request,

@@ -113,49 +113,11 @@ public class _init__jsp extends JavaPage
     pageContext.getELContext();
     getServletConfig();
 
-    _init__jsp _jsp_parent_tag = this;
+    _init__jsp page = this;
     JspTag _jsp_parent_1 = null;
-    PageContextImpl _jsp_parent_2 = pageContext;
       // The content type is set before the first write, while it can still affect the response.
       response.setContentType("text/html; charset=UTF-8");
 
-      Object _jsp_autovar_2_0 = null;
-      Object _jsp_autovar_2_1 = null;
-      Object _jsp_autovar_2_2 = null;
-      Object _jsp_autovar_2_3 = null;
-      Object _jsp_autovar_2_4 = null;
-      Object _jsp_autovar_2_5 = null;
-      Object _jsp_autovar_2_6 = null;
-      Object _jsp_autovar_2_7 = null;
-      Object _jsp_autovar_2_8 = null;
-      Object _jsp_autovar_2_9 = null;
-      Object _jsp_autovar_2_10 = null;
-      Object _jsp_autovar_2_11 = null;
-      Object _jsp_autovar_2_12 = null;
-      Object _jsp_autovar_2_13 = null;
-      Object _jsp_autovar_2_14 = null;
-      Object _jsp_autovar_2_15 = null;
-      Object _jsp_autovar_2_16 = null;
-      Object _jsp_autovar_2_17 = null;
-      Object _jsp_autovar_2_18 = null;
-      Object _jsp_autovar_2_19 = null;
-      Object _jsp_autovar_2_20 = null;
-      Object _jsp_autovar_2_21 = null;
-      Object _jsp_autovar_2_22 = null;
-      Object _jsp_autovar_2_23 = null;
-      Object _jsp_autovar_2_24 = null;
-      Object _jsp_autovar_2_25 = null;
-      Object _jsp_autovar_2_26 = null;
-      Object _jsp_autovar_2_27 = null;
-      Object _jsp_autovar_2_28 = null;
-      Object _jsp_autovar_2_29 = null;
-      Object _jsp_autovar_2_30 = null;
-      Object _jsp_autovar_2_31 = null;
-      Object _jsp_autovar_2_32 = null;
-      Object _jsp_autovar_2_33 = null;
-      Object _jsp_autovar_2_34 = null;
-      Object _jsp_autovar_2_35 = null;
-      Object _jsp_autovar_2_36 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // This tag runs before the lookups below, which read page attributes by name. A missing
     // attribute gives null, and each cast accepts null.

@@ -113,8 +113,6 @@ public class _init__jsp extends JavaPage {
     final ServletConfig config = getServletConfig();
     final _init__jsp page = this;
     JspTag _jsp_parent_tag = null;
-    
-    PageContextImpl _jsp_java_un_eval_pageContext = (PageContextImpl) pageContext;
       
       // The content type and UTF-8 charset are set before the first write, while the response is
       // not yet committed.
@@ -125,48 +123,48 @@ public class _init__jsp extends JavaPage {
       // The tag's doStartTag must run before the findAttribute calls below, which read the objects
       // it defines; findAttribute searches page, request, session and application scope in turn
       // and yields null where none holds the name.
-      _jsp_tagState.getDefineObjectsTag0(_jsp_java_un_eval_pageContext, _jsp_parent_tag).doStartTag();
+      _jsp_tagState.getDefineObjectsTag0(pageContext, _jsp_parent_tag).doStartTag();
       // A missing attribute leaves the variable null; an attribute of another type throws
       // ClassCastException, which reaches handlePageException in the public _jspService.
-      ThemeDisplay themeDisplay = (ThemeDisplay) (_jsp_java_un_eval_pageContext.findAttribute("themeDisplay"));
-      Company company = (Company) (_jsp_java_un_eval_pageContext.findAttribute("company"));
-      Account account = (Account) (_jsp_java_un_eval_pageContext.findAttribute("account"));
-      User user = (User) (_jsp_java_un_eval_pageContext.findAttribute("user"));
-      User realUser = (User) (_jsp_java_un_eval_pageContext.findAttribute("realUser"));
-      Contact contact = (Contact) (_jsp_java_un_eval_pageContext.findAttribute("contact"));
-      Layout layout = (Layout) (_jsp_java_un_eval_pageContext.findAttribute("layout"));
-      List<Layout> layouts = (List<Layout>) (_jsp_java_un_eval_pageContext.findAttribute("layouts"));
-      Long plid = (Long) (_jsp_java_un_eval_pageContext.findAttribute("plid"));
-      LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet) (_jsp_java_un_eval_pageContext.findAttribute("layoutTypePortlet"));
-      Long scopeGroupId = (Long) (_jsp_java_un_eval_pageContext.findAttribute("scopeGroupId"));
-      PermissionChecker permissionChecker = (PermissionChecker) (_jsp_java_un_eval_pageContext.findAttribute("permissionChecker"));
-      Locale locale = (Locale) (_jsp_java_un_eval_pageContext.findAttribute("locale"));
-      TimeZone timeZone = (TimeZone) (_jsp_java_un_eval_pageContext.findAttribute("timeZone"));
-      Theme theme = (Theme) (_jsp_java_un_eval_pageContext.findAttribute("theme"));
-      ColorScheme colorScheme = (ColorScheme) (_jsp_java_un_eval_pageContext.findAttribute("colorScheme"));
-      PortletDisplay portletDisplay = (PortletDisplay) (_jsp_java_un_eval_pageContext.findAttribute("portletDisplay"));
-      Long portletGroupId = (Long) (_jsp_java_un_eval_pageContext.findAttribute("portletGroupId"));
+      ThemeDisplay themeDisplay = (ThemeDisplay) (pageContext.findAttribute("themeDisplay"));
+      Company company = (Company) (pageContext.findAttribute("company"));
+      Account account = (Account) (pageContext.findAttribute("account"));
+      User user = (User) (pageContext.findAttribute("user"));
+      User realUser = (User) (pageContext.findAttribute("realUser"));
+      Contact contact = (Contact) (pageContext.findAttribute("contact"));
+      Layout layout = (Layout) (pageContext.findAttribute("layout"));
+      List<Layout> layouts = (List<Layout>) (pageContext.findAttribute("layouts"));
+      Long plid = (Long) (pageContext.findAttribute("plid"));
+      LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet) (pageContext.findAttribute("layoutTypePortlet"));
+      Long scopeGroupId = (Long) (pageContext.findAttribute("scopeGroupId"));
+      PermissionChecker permissionChecker = (PermissionChecker) (pageContext.findAttribute("permissionChecker"));
+      Locale locale = (Locale) (pageContext.findAttribute("locale"));
+      TimeZone timeZone = (TimeZone) (pageContext.findAttribute("timeZone"));
+      Theme theme = (Theme) (pageContext.findAttribute("theme"));
+      ColorScheme colorScheme = (ColorScheme) (pageContext.findAttribute("colorScheme"));
+      PortletDisplay portletDisplay = (PortletDisplay) (pageContext.findAttribute("portletDisplay"));
+      Long portletGroupId = (Long) (pageContext.findAttribute("portletGroupId"));
       out.write(_jsp_string1, 0, _jsp_string1.length);
       // Same rule as the theme tag above: the portlet objects are only readable after this
       // doStartTag.
-      _jsp_tagState.getDefineObjectsTag1(_jsp_java_un_eval_pageContext, _jsp_parent_tag).doStartTag();
-      ActionRequest actionRequest = (ActionRequest) (_jsp_java_un_eval_pageContext.findAttribute("actionRequest"));
-      ActionResponse actionResponse = (ActionResponse) (_jsp_java_un_eval_pageContext.findAttribute("actionResponse"));
-      EventRequest eventRequest = (EventRequest) (_jsp_java_un_eval_pageContext.findAttribute("eventRequest"));
-      EventResponse eventResponse = (EventResponse) (_jsp_java_un_eval_pageContext.findAttribute("eventResponse"));
-      LiferayPortletRequest liferayPortletRequest = (LiferayPortletRequest) (_jsp_java_un_eval_pageContext.findAttribute("liferayPortletRequest"));
-      LiferayPortletResponse liferayPortletResponse = (LiferayPortletResponse) (_jsp_java_un_eval_pageContext.findAttribute("liferayPortletResponse"));
-      PortletConfig portletConfig = (PortletConfig) (_jsp_java_un_eval_pageContext.findAttribute("portletConfig"));
-      String portletName = (String) (_jsp_java_un_eval_pageContext.findAttribute("portletName"));
-      PortletPreferences portletPreferences = (PortletPreferences) (_jsp_java_un_eval_pageContext.findAttribute("portletPreferences"));
-      Map<String,String[]> portletPreferencesValues = (Map<String,String[]>) (_jsp_java_un_eval_pageContext.findAttribute("portletPreferencesValues"));
-      PortletSession portletSession = (PortletSession) (_jsp_java_un_eval_pageContext.findAttribute("portletSession"));
-      Map<String,Object> portletSessionScope = (Map<String,Object>) (_jsp_java_un_eval_pageContext.findAttribute("portletSessionScope"));
-      RenderRequest renderRequest = (RenderRequest) (_jsp_java_un_eval_pageContext.findAttribute("renderRequest"));
-      RenderResponse renderResponse = (RenderResponse) (_jsp_java_un_eval_pageContext.findAttribute("renderResponse"));
-      ResourceRequest resourceRequest = (ResourceRequest) (_jsp_java_un_eval_pageContext.findAttribute("resourceRequest"));
-      ResourceResponse resourceResponse = (ResourceResponse) (_jsp_java_un_eval_pageContext.findAttribute("resourceResponse"));
-      SearchContainerReference searchContainerReference = (SearchContainerReference) (_jsp_java_un_eval_pageContext.findAttribute("searchContainerReference"));
+      _jsp_tagState.getDefineObjectsTag1(pageContext, _jsp_parent_tag).doStartTag();
+      ActionRequest actionRequest = (ActionRequest) (pageContext.findAttribute("actionRequest"));
+      ActionResponse actionResponse = (ActionResponse) (pageContext.findAttribute("actionResponse"));
+      EventRequest eventRequest = (EventRequest) (pageContext.findAttribute("eventRequest"));
+      EventResponse eventResponse = (EventResponse) (pageContext.findAttribute("eventResponse"));
+      LiferayPortletRequest liferayPortletRequest = (LiferayPortletRequest) (pageContext.findAttribute("liferayPortletRequest"));
+      LiferayPortletResponse liferayPortletResponse = (LiferayPortletResponse) (pageContext.findAttribute("liferayPortletResponse"));
+      PortletConfig portletConfig = (PortletConfig) (pageContext.findAttribute("portletConfig"));
+      String portletName = (String) (pageContext.findAttribute("portletName"));
+      PortletPreferences portletPreferences = (PortletPreferences) (pageContext.findAttribute("portletPreferences"));
+      Map<String,String[]> portletPreferencesValues = (Map<String,String[]>) (pageContext.findAttribute("portletPreferencesValues"));
+      PortletSession portletSession = (PortletSession) (pageContext.findAttribute("portletSession"));
+      Map<String,Object> portletSessionScope = (Map<String,Object>) (pageContext.findAttribute("portletSessionScope"));
+      RenderRequest renderRequest = (RenderRequest) (pageContext.findAttribute("renderRequest"));
+      RenderResponse renderResponse = (RenderResponse) (pageContext.findAttribute("renderResponse"));
+      ResourceRequest resourceRequest = (ResourceRequest) (pageContext.findAttribute("resourceRequest"));
+      ResourceResponse resourceResponse = (ResourceResponse) (pageContext.findAttribute("resourceResponse"));
+      SearchContainerReference searchContainerReference = (SearchContainerReference) (pageContext.findAttribute("searchContainerReference"));
       out.write(_jsp_string2, 0, _jsp_string2.length);
       liferayPortletRequest.getPortletMode();
       liferayPortletRequest.getWindowState();

@@ -208,7 +208,7 @@ public class _view__jsp extends JavaPage
 				// Title and icon are printed below without further escaping, so they are read from
 				// the escaped model rather than the raw entry.
 				FileEntry recentFileEntry =
-					(FileEntry)DLAppLocalServiceUtil.getFileEntry(fileRank.
+					DLAppLocalServiceUtil.getFileEntry(fileRank.
 						getFileEntryId()).toEscapedModel();
 
 				// renderResponse is only found during a render request. If it is null, the
@@ -460,7 +460,7 @@ public class _view__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl initPage = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw ConfigException.create(e);
     }

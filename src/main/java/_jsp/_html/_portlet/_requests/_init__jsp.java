@@ -25,7 +25,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so every hit on this page ends up
     // with one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
     // A fresh TagState per request keeps tag handler instances from being shared between
     // concurrent requests.
@@ -61,52 +61,11 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    _init__jsp __jsp_my = this;
+    _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl __jsp_pageContext = pageContext;
 
     // Set before the first write. Once the response is committed the header can no longer change.
     response.setContentType("text/html; charset=UTF-8");
-
-    Object _jsp_import_Object_0 = null;
-    Object _jsp_import_Object_1 = null;
-    Object _jsp_import_Object_2 = null;
-    Object _jsp_import_Object_3 = null;
-    Object _jsp_import_Object_4 = null;
-    Object _jsp_import_Object_5 = null;
-    Object _jsp_import_Object_6 = null;
-    Object _jsp_import_Object_7 = null;
-    Object _jsp_import_Object_8 = null;
-    Object _jsp_import_Object_9 = null;
-    Object _jsp_import_Object_10 = null;
-    Object _jsp_import_Object_11 = null;
-    Object _jsp_import_Object_12 = null;
-    Object _jsp_import_Object_13 = null;
-    Object _jsp_import_Object_14 = null;
-    Object _jsp_import_Object_15 = null;
-    Object _jsp_import_Object_16 = null;
-    Object _jsp_import_Object_17 = null;
-    Object _jsp_import_Object_18 = null;
-    Object _jsp_import_Object_19 = null;
-    Object _jsp_import_Object_20 = null;
-    Object _jsp_import_Object_21 = null;
-    Object _jsp_import_Object_22 = null;
-    Object _jsp_import_Object_23 = null;
-    Object _jsp_import_Object_24 = null;
-    Object _jsp_import_Object_25 = null;
-    Object _jsp_import_Object_26 = null;
-    Object _jsp_import_Object_27 = null;
-    Object _jsp_import_Object_28 = null;
-    Object _jsp_import_Object_29 = null;
-    Object _jsp_import_Object_30 = null;
-    Object _jsp_import_Object_31 = null;
-    Object _jsp_import_Object_32 = null;
-    Object _jsp_import_Object_33 = null;
-    Object _jsp_import_Object_34 = null;
-    Object _jsp_import_Object_35 = null;
-    Object _jsp_import_Object_36 = null;
-
-
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The attribute reads below depend on what doStartTag leaves in the page context.
@@ -353,7 +312,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup is rethrown as a ConfigException.
       throw com.caucho.config.ConfigException.create(e);

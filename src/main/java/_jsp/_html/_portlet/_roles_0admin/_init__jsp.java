@@ -193,21 +193,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    javax.servlet.jsp.PageContext _jsp_tag_context = pageContext;
 
     // Set before the first write, so the UTF-8 charset applies to all of the page's output.
     response.setContentType("text/html; charset=UTF-8");
-
-
-    javax.servlet.jsp.tagext.JspFragment body = null;
-    javax.servlet.jsp.tagext.JspFragment jspbody = null;
-
-
-
-
-
-
-
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The theme attributes below are looked up only after this tag's doStartTag has run.

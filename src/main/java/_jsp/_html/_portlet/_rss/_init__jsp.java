@@ -59,7 +59,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl __jsp_parentContext = pageContext;
 
      // Set before the first write, so the UTF-8 charset applies to everything written to out.
      response.setContentType("text/html; charset=UTF-8"); 
@@ -405,8 +404,7 @@ out.write(_jsp_string2, 0, _jsp_string2.length);
       _jsp_manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       _jsp_manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       _jsp_manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl initPage =
-        new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw com.caucho.config.ConfigException.create(e);
     }

@@ -1,6 +1,5 @@
 package _jsp._html._portlet._search;
 
-import com.caucho.jsp.PageContextImpl;
 import com.caucho.make.DependencyContainer;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
@@ -69,14 +68,14 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
    * Only a non-empty URL that starts with this portal's URL gets parameters added. Any other URL,
    * including null or empty, is returned unchanged.
    */
-  private String _checkViewURL(com.liferay.portal.theme.ThemeDisplay themeDisplay, String viewURL, String currentURL, boolean diffController)
+  private String _checkViewURL(com.liferay.portal.theme.ThemeDisplay themeDisplay, String viewURL, String currentURL, boolean inheritRedirect)
   {
     if ((Validator.isNotNull(viewURL)) && (viewURL.startsWith(themeDisplay.getURLPortal()))) {
-      viewURL = HttpUtil.setParameter(viewURL, "inheritRedirect", diffController);
+      viewURL = HttpUtil.setParameter(viewURL, "inheritRedirect", inheritRedirect);
 
-      // A redirect back to the current page is added only when the controller is the same.
+      // A redirect back to the current page is added only when the redirect is not inherited.
       // Otherwise the URL just carries inheritRedirect=true.
-      if (!diffController) {
+      if (!inheritRedirect) {
         viewURL = HttpUtil.setParameter(viewURL, "redirect", currentURL);
       }
     }
@@ -106,20 +105,20 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
       scopeGroupId = themeDisplay.getScopeGroupId();
     }
 
-    long controlPanelPlid = 0;
+    long plid = 0;
 
     com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout)request.getAttribute("LAYOUT");
 
     if (layout != null) {
-      controlPanelPlid = layout.getPlid();
+      plid = layout.getPlid();
     }
 
     // The default plid is looked up only when no "LAYOUT" attribute was found or its plid is 0.
-    if (controlPanelPlid == 0) {
-      controlPanelPlid = LayoutServiceUtil.getDefaultPlid(groupId, scopeGroupId, portletId);
+    if (plid == 0) {
+      plid = LayoutServiceUtil.getDefaultPlid(groupId, scopeGroupId, portletId);
     }
 
-    PortletURL portletURL = PortletURLFactoryUtil.create(request, portletId, controlPanelPlid, "RENDER_PHASE");
+    PortletURL portletURL = PortletURLFactoryUtil.create(request, portletId, plid, "RENDER_PHASE");
 
     portletURL.setPortletMode(PortletMode.VIEW);
     portletURL.setWindowState(WindowState.MAXIMIZED);
@@ -136,7 +135,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     throws java.io.IOException, javax.servlet.ServletException
   {
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp app = _caucho_getApplication();
 
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
 
@@ -170,7 +169,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl pageContext_ = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
 
@@ -208,11 +206,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 
     com.liferay.portal.theme.PortletDisplay portletDisplay = null;
 
-    com.liferay.portal.theme.PortletDisplay portletDisplay_ = null;
-
-    Long portletGroupId_ = null;
-
-    javax.servlet.jsp.tagext.JspTag _jsp_temp0 = null;
+    Long portletGroupId = null;
 
     out.write(_jsp_newlines0, 0, _jsp_newlines0.length);
 
@@ -237,7 +231,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
     colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
     portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-    portletGroupId_ = (Long) pageContext.findAttribute("portletGroupId");
+    portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_newlines1, 0, _jsp_newlines1.length);
 
     // The portlet-level objects read below come after this second tag, in the same way.

@@ -125,13 +125,12 @@ public class _open_0search_0description__jsp extends com.caucho.jsp.JavaPage
     java.util.List<?> layouts = null;
     java.lang.Long scopeGroupId = null;
     out.write(_jsp_0.text, 0, _jsp_0.length);
-    TagState _jsp_tagState = tagState;
     
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_0_ = _jsp_tagState._jsp_getDefineObjectsTag(pageContext, _jsp_parent_tag_0);
+    com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0 = tagState._jsp_getDefineObjectsTag(pageContext, _jsp_parent_tag_0);
     
     // The attribute lookups below run after doStartTag so they can see the objects the tag puts in
     // the page context. findAttribute searches page, request, session, then application scope.
-    _jsp_0_.doStartTag();
+    _jsp_tag0.doStartTag();
     
     if (user == null)
       user = (com.liferay.portal.model.User) pageContext.findAttribute("user");

@@ -1,6 +1,5 @@
 package _jsp._html._portlet._search;
 
-import com.caucho.jsp.PageContextImpl;
 import com.liferay.portal.kernel.search.Document;
 import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.HtmlUtil;
@@ -99,35 +98,35 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
   private PortletURL _getViewFullContentURL(HttpServletRequest request, ThemeDisplay themeDisplay, String portletId, Document result)
     throws Exception
   {
-    long scopeGroupId = GetterUtil.getLong(result.get("groupId"));
+    long groupId = GetterUtil.getLong(result.get("groupId"));
+
+    if (groupId == 0) {
+      groupId = themeDisplay.getLayout().getGroupId();
+    }
+
+    long scopeGroupId = GetterUtil.getLong(result.get("scopeGroupId"));
 
     if (scopeGroupId == 0) {
-      scopeGroupId = themeDisplay.getLayout().getGroupId();
+      scopeGroupId = themeDisplay.getScopeGroupId();
     }
 
-    long searchGroupId = GetterUtil.getLong(result.get("scopeGroupId"));
-
-    if (searchGroupId == 0) {
-      searchGroupId = themeDisplay.getScopeGroupId();
-    }
-
-    long assetPlid = 0;
+    long plid = 0;
 
     // This reads the request attribute "LAYOUT". It is a separate key from the "layout" page
     // attribute that the render method reads.
     Layout layout = (Layout)request.getAttribute("LAYOUT");
 
     if (layout != null) {
-      assetPlid = layout.getPlid();
+      plid = layout.getPlid();
     }
 
     // The default plid is looked up only when the request carries no layout, or when that layout's
     // plid is 0.
-    if (assetPlid == 0) {
-      assetPlid = LayoutServiceUtil.getDefaultPlid(scopeGroupId, searchGroupId, portletId);
+    if (plid == 0) {
+      plid = LayoutServiceUtil.getDefaultPlid(groupId, scopeGroupId, portletId);
     }
 
-    PortletURL viewFullContentURL = PortletURLFactoryUtil.create(request, portletId, assetPlid, PortletRequest.RENDER_PHASE);
+    PortletURL viewFullContentURL = PortletURLFactoryUtil.create(request, portletId, plid, PortletRequest.RENDER_PHASE);
 
     viewFullContentURL.setPortletMode(PortletMode.VIEW);
 
@@ -146,7 +145,7 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
   {
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
-    com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl)_jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
 
     // Tag instances live for this request only and are not shared across requests.
     TagState _jsp_state = new TagState();
@@ -179,7 +178,6 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl pageContext1 = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
 
@@ -203,7 +201,7 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     java.lang.Long portletGroupId = null;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0 = _jsp_state.getDefineObjectsTag(pageContext1, _jsp_parent_tag);
+    com.liferay.taglib.theme.DefineObjectsTag _jsp_tag0 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_tag0.doStartTag();
     themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
     company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
@@ -225,7 +223,7 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
     portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
-    com.liferay.taglib.portlet.DefineObjectsTag portletDefineObjectsTag1 = _jsp_state.getPortletDefineObjectsTag(pageContext1, _jsp_parent_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag portletDefineObjectsTag1 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     portletDefineObjectsTag1.doStartTag();
     javax.portlet.ActionRequest actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
     javax.portlet.ActionResponse actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
@@ -287,7 +285,7 @@ public class _view__jsp extends com.caucho.jsp.JavaPage
 		int pageDelta = 0;
 		int deltaDefault = 0;
 		out.write(_jsp_string4, 0, _jsp_string4.length);
-		com.liferay.taglib.ui.SearchTag _jsp_tag1 = _jsp_state.getSearchTag(pageContext1, _jsp_parent_tag);
+		com.liferay.taglib.ui.SearchTag _jsp_tag1 = _jsp_state.getSearchTag(pageContext, _jsp_parent_tag);
 		_jsp_tag1.doStartTag();
 		// SKIP_PAGE from the search tag ends rendering here.
 		if (_jsp_tag1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

@@ -1,6 +1,5 @@
 package _jsp._html._portlet._shopping;
 
-import com.caucho.jsp.PageContextImpl;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
 import com.liferay.portal.security.auth.PrincipalException;
 import com.liferay.portlet.PortletPreferencesFactoryUtil;
@@ -37,7 +36,7 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
       // The 8192 is the output buffer size in characters and the following true turns on
       // auto-flush. The context must always go back to the page manager, which the finally block
       // below makes sure of.
-      com.caucho.jsp.PageContextImpl pageContext =(com.caucho.jsp.PageContextImpl)_jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+      com.caucho.jsp.PageContextImpl pageContext =_jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
 
       TagState _jsp_state = new TagState();
 
@@ -70,38 +69,9 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_renamed_pageScope8 = pageContext;
     // The content type and charset must be set before the first write to the response, or they may
     // not take effect.
     response.setContentType("text/html; charset=UTF-8");
-
-    Object objectRef = null;
-    Object bundleRef = null;
-    Object statusRef = null;
-    Object localeRef = null;
-    Object varReaderRef = null;
-    Object varRef = null;
-
-    Object tView = null;
-    Object uri = null;
-    Object color = null;
-    Object source = null;
-    Object destination = null;
-    Object cssClass = null;
-    Object lineNumber = null;
-    Object name = null;
-    Object defaultURL = null;
-    Object operation = null;
-    Object value = null;
-    Object title = null;
-    Object rowDecorator = null;
-    Object remotePort = null;
-    Object override = null;
-    Object scopeString = null;
-    Object role = null;
-    Object subject = null;
-    Object bundle = null;
-
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // doStartTag publishes the theme objects as page attributes. Every findAttribute below depends

@@ -166,11 +166,10 @@ decimalFormat.setMinimumFractionDigits(2);
 // Percent formats multiply by 100, so 0.25 formats as "25%".
 NumberFormat percentFormat = NumberFormat.getPercentInstance(locale);
 	
-// Despite its name, this is a percent format. With at least three fraction digits, 0.05 gives
-// "5.000%".
-NumberFormat indiDecimalFormat = NumberFormat.getPercentInstance(locale);
+// A percent format with at least three fraction digits, so 0.05 gives "5.000%".
+NumberFormat itempercentFormat = NumberFormat.getPercentInstance(locale);
 
-indiDecimalFormat.setMinimumFractionDigits(3);
+itempercentFormat.setMinimumFractionDigits(3);
 		
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
@@ -418,7 +417,7 @@ indiDecimalFormat.setMinimumFractionDigits(3);
       manager.addTaglibFunctions(functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl initPageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup is rethrown as a ConfigException, so a page that cannot
       // initialise fails at configuration time.

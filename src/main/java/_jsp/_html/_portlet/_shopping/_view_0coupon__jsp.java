@@ -86,9 +86,6 @@ public class _view_0coupon__jsp extends JavaPage
     // The content type and charset are set before the first write so that they reach the response
     // headers.
     response.setContentType("text/html; charset=UTF-8");
-    String path = null;
-    boolean _jsp_isTagFile = false;
-    Throwable _jsp_exception = null;
     
     // html/portlet/shopping/view_coupon.jsp
     // jsp:directive.include
@@ -467,7 +464,7 @@ public class _view_0coupon__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
       
-      PageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       // Any failure during setup is rethrown as a configuration error.

@@ -58,7 +58,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag tag = null;
-    com.caucho.jsp.PageContextImpl pageContextImpl = (com.caucho.jsp.PageContextImpl) pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
     out.write(_jsp_string0, 0, _jsp_string0.length);

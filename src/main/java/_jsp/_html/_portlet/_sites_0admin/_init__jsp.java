@@ -85,7 +85,7 @@ public class _init__jsp extends JavaPage {
 		// Passing true creates a session when the request has none, so the page always runs with a
 		// non-null session.
 		HttpSession session = request.getSession(true);
-		WebApp app = (WebApp) _caucho_getApplication();
+		WebApp app = _caucho_getApplication();
 		
 		PageContextImpl pageContext =
 			_jsp_pageManager.allocatePageContext(
@@ -126,9 +126,8 @@ public class _init__jsp extends JavaPage {
 		JspWriter out = pageContext.getOut();
 		javax.el.ELContext _jsp_elContext = pageContext.getELContext();
 		ServletConfig config = getServletConfig();
-		_init__jsp _jsp_parent_tag = this;
+		_init__jsp page = this;
 		JspTag _jsp_Tag = null;
-		PageContextImpl pageContext_ = pageContext;
 		// The content type and charset are set before the first write to out.
 		response.setContentType("text/html; charset=UTF-8");
 		com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
@@ -170,7 +169,7 @@ public class _init__jsp extends JavaPage {
 		// if a tag throws.
 		out.write(_jsp_string0, 0, _jsp_string0.length);
 		// liferay-theme:defineObjects
-		_jsp_taglib_state.get_jsp_taglib__jsp_DefineObjectsTag_0(pageContext_, _jsp_Tag).doStartTag();
+		_jsp_taglib_state.get_jsp_taglib__jsp_DefineObjectsTag_0(pageContext, _jsp_Tag).doStartTag();
 		// findAttribute looks through page, request, session and application scope in that order.
 		// A name set by no scope gives null. A value of another type makes the cast throw, and
 		// that error reaches handlePageException.
@@ -194,7 +193,7 @@ public class _init__jsp extends JavaPage {
 		portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 		out.write(_jsp_string1, 0, _jsp_string1.length);
 		// liferay-portlet:defineObjects
-		_jsp_taglib_state.get_jsp_taglib__jsp_DefineObjectsTag_1(pageContext_, _jsp_Tag).doStartTag();
+		_jsp_taglib_state.get_jsp_taglib__jsp_DefineObjectsTag_1(pageContext, _jsp_Tag).doStartTag();
 		actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
 		actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");
 		eventRequest = (EventRequest) pageContext.findAttribute("eventRequest");
@@ -254,10 +253,10 @@ public class _init__jsp extends JavaPage {
 		_jsp_taglib__jsp_DefineObjectsTag_0.setPageContext(pageContext);
 		// A classic Tag parent is set as is, a SimpleTag parent is wrapped in a TagAdapter, and
 		// anything else, including null, leaves the parent null.
-		if ((Object) parentTag instanceof javax.servlet.jsp.tagext.Tag)
-		_jsp_taglib__jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) (Object) parentTag);
-		else if ((Object) parentTag instanceof javax.servlet.jsp.tagext.SimpleTag)
-		_jsp_taglib__jsp_DefineObjectsTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) (Object) parentTag));
+		if (parentTag instanceof javax.servlet.jsp.tagext.Tag)
+		_jsp_taglib__jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) parentTag);
+		else if (parentTag instanceof javax.servlet.jsp.tagext.SimpleTag)
+		_jsp_taglib__jsp_DefineObjectsTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parentTag));
 		else
 		_jsp_taglib__jsp_DefineObjectsTag_0.setParent(null);
 			}
@@ -274,10 +273,10 @@ public class _init__jsp extends JavaPage {
 			if (_jsp_taglib__jsp_DefineObjectsTag_1 == null) {
 				_jsp_taglib__jsp_DefineObjectsTag_1 = new com.liferay.taglib.portlet.DefineObjectsTag();
 		_jsp_taglib__jsp_DefineObjectsTag_1.setPageContext(pageContext);
-		if ((Object) parentTag instanceof javax.servlet.jsp.tagext.Tag)
-		_jsp_taglib__jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) (Object) parentTag);
-		else if ((Object) parentTag instanceof javax.servlet.jsp.tagext.SimpleTag)
-		_jsp_taglib__jsp_DefineObjectsTag_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) (Object) parentTag));
+		if (parentTag instanceof javax.servlet.jsp.tagext.Tag)
+		_jsp_taglib__jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) parentTag);
+		else if (parentTag instanceof javax.servlet.jsp.tagext.SimpleTag)
+		_jsp_taglib__jsp_DefineObjectsTag_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parentTag));
 		else
 		_jsp_taglib__jsp_DefineObjectsTag_1.setParent(null);
 			}

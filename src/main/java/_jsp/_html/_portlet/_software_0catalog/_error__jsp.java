@@ -43,7 +43,7 @@ public class _error__jsp extends JavaPage
     HttpSession session = request.getSession(true);
 
     com.caucho.server.webapp.WebApp app
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
 
     // pageManager is set only in caucho_init, so requests must not arrive before it runs. Every
     // context allocated here is returned in the finally block.
@@ -82,7 +82,6 @@ public class _error__jsp extends JavaPage
     final javax.el.ELContext elContext = pageContext.getELContext();
     final javax.servlet.ServletConfig config = getServletConfig();
     final Object page = this;
-    final javax.servlet.jsp.JspContext _jsp_page_context = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
 

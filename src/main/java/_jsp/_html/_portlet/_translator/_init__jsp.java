@@ -28,7 +28,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
     // This needs _jsp_pageManager, which is set only in caucho_init, so a request before
     // caucho_init fails here.
-    com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl)_jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
     try {
       _jspService(request, response, pageContext, _jsp_application, session, _jsp_state);
@@ -55,28 +55,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContext context = pageContext;
     // The content type is set before any write, so the UTF-8 charset applies to all output of this
     // page.
     response.setContentType("text/html; charset=UTF-8");
-
-
-    Object _jsp_uri;
-    Object _jsp_source;
-    Object _jsp_sourceAttribute;
-    Object _jsp_out;
-    Object _jsp_id;
-    Object _jsp_setup;
-    Object _jsp_setupAttribute;
-    Object _jsp_target;
-    Object _jsp_targetAttribute;
-    Object _jsp_position;
-    Object _jsp_index;
-    Object _jsp_varReader;
-    Object _jsp_var;
-    Object _jsp_exportXML;
-    Object _jsp_xmlDocument;
-    Object _jsp_xmlDocumentVar;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     {
@@ -296,8 +277,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
 	_caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
 
       com.caucho.jsp.TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
-      com.caucho.jsp.PageManager pageManager = webApp.getJspApplicationContext().getPageManager();
-      _jsp_pageManager = pageManager;
+      _jsp_pageManager = webApp.getJspApplicationContext().getPageManager();
 
       // Each call binds a tag library prefix to its URI so EL functions in the page resolve
       // through _jsp_functionMap.

@@ -54,7 +54,7 @@ public class _entry_0search__jsp extends com.caucho.jsp.JavaPage
     // This creates a session if the request has none.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp webApp
-      = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      = _caucho_getApplication();
     // Every context allocated here is returned to the page manager in the finally block below.
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
     // A new TagState per request means tag instances are never shared between concurrent requests.
@@ -86,10 +86,7 @@ public class _entry_0search__jsp extends com.caucho.jsp.JavaPage
     pageContext.getELContext();
     ServletConfig config = getServletConfig();
     _entry_0search__jsp page = this;
-    Object config_ = null;
     JspTag _caucho_parent_tag = null;
-    PageContextImpl pageContext1 = pageContext;
-
 
     // The content type is set before the first write to out.
     response.setContentType("text/html; charset=UTF-8");

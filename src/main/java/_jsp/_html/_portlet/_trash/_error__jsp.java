@@ -34,7 +34,7 @@ public class _error__jsp
     // Passing true creates a session when none exists, so every request to this page ends up with
     // one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     TagState _jsp_tagState = new TagState();

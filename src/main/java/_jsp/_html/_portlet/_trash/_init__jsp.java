@@ -52,46 +52,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.Servlet page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     com.caucho.jsp.PageContextImpl _jsp_parentContext
-      = (com.caucho.jsp.PageContextImpl) pageContext;
+      = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
-    javax.servlet.jsp.PageContext psets_1_ = null;
-javax.servlet.jsp.PageContext psets_1__1 = null;
-javax.servlet.jsp.PageContext psets_1__2 = null;
-javax.servlet.jsp.PageContext psets_1__3 = null;
-javax.servlet.jsp.PageContext psets_1__4 = null;
-javax.servlet.jsp.PageContext psets_1__5 = null;
-javax.servlet.jsp.PageContext psets_1__6 = null;
-javax.servlet.jsp.PageContext psets_1__7 = null;
-javax.servlet.jsp.PageContext psets_1__8 = null;
-javax.servlet.jsp.PageContext psets_1__9 = null;
-javax.servlet.jsp.PageContext psets_1__10 = null;
-javax.servlet.jsp.PageContext psets_1__11 = null;
-javax.servlet.jsp.PageContext psets_1__12 = null;
-javax.servlet.jsp.PageContext psets_1__13 = null;
-javax.servlet.jsp.PageContext psets_1__14 = null;
-javax.servlet.jsp.PageContext psets_1__15 = null;
-javax.servlet.jsp.PageContext psets_1__16 = null;
-javax.servlet.jsp.PageContext psets_1__17 = null;
-javax.servlet.jsp.PageContext psets_1__18 = null;
-javax.servlet.jsp.PageContext psets_1__19 = null;
-javax.servlet.jsp.PageContext psets_1__20 = null;
-javax.servlet.jsp.PageContext psets_1__21 = null;
-javax.servlet.jsp.PageContext psets_1__22 = null;
-javax.servlet.jsp.PageContext psets_1__23 = null;
-javax.servlet.jsp.PageContext psets_1__24 = null;
-javax.servlet.jsp.PageContext psets_1__25 = null;
-javax.servlet.jsp.PageContext psets_1__26 = null;
-javax.servlet.jsp.PageContext psets_1__27 = null;
-javax.servlet.jsp.PageContext psets_1__28 = null;
-javax.servlet.jsp.PageContext psets_1__29 = null;
-javax.servlet.jsp.PageContext psets_1__30 = null;
-javax.servlet.jsp.PageContext psets_1__31 = null;
-javax.servlet.jsp.PageContext psets_1__32 = null;
-javax.servlet.jsp.PageContext psets_1__33 = null;
-javax.servlet.jsp.PageContext psets_1__34 = null;
-javax.servlet.jsp.PageContext psets_1__35 = null;
-javax.servlet.jsp.PageContext psets_1__36 = null;
     // Each text block is written whole, from offset 0 to its full length.
     out.write(_caucho_text_0, 0, _caucho_text_0.length);
 

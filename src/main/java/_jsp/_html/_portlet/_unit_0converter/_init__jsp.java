@@ -66,47 +66,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     final _init__jsp _jsp_parent = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    final com.caucho.jsp.PageContextImpl pageContext0 = pageContext;
     // Set before the first write so the header takes effect and the output is encoded as UTF-8.
     response.setContentType("text/html; charset=UTF-8");
 
-    Object _jsp_unused0 = null;
-    Object _jsp_unused1 = null;
-    Object _jsp_unused2 = null;
-    Object _jsp_unused3 = null;
-    Object _jsp_unused4 = null;
-    Object _jsp_unused5 = null;
-    Object _jsp_unused6 = null;
-    Object _jsp_unused7 = null;
-    Object _jsp_unused8 = null;
-    Object _jsp_unused9 = null;
-    Object _jsp_unused10 = null;
-    Object _jsp_unused11 = null;
-    Object _jsp_unused12 = null;
-    Object _jsp_unused13 = null;
-    Object _jsp_unused14 = null;
-    Object _jsp_unused15 = null;
-    Object _jsp_unused16 = null;
-    Object _jsp_unused17 = null;
-    Object _jsp_unused18 = null;
-    Object _jsp_unused19 = null;
-    Object _jsp_unused20 = null;
-    Object _jsp_unused21 = null;
-    Object _jsp_unused22 = null;
-    Object _jsp_unused23 = null;
-    Object _jsp_unused24 = null;
-    Object _jsp_unused25 = null;
-    Object _jsp_unused26 = null;
-    Object _jsp_unused27 = null;
-    Object _jsp_unused28 = null;
-    Object _jsp_unused29 = null;
-    Object _jsp_unused30 = null;
-    Object _jsp_unused31 = null;
-    Object _jsp_unused32 = null;
-    Object _jsp_unused33 = null;
-    Object _jsp_unused34 = null;
-    Object _jsp_unused35 = null;
-    Object _jsp_unused36 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     // Starting this tag places the theme objects into the page context; the findAttribute lookups
@@ -159,7 +121,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // handler passes the exception to handlePageException.
     liferayPortletRequest.getPortletMode();
     liferayPortletRequest.getWindowState();
-    ((Object) com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse)).toString();
+    com.liferay.portlet.PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
     out.write(_jsp_string3, 0, _jsp_string3.length);
   }
 
@@ -375,7 +337,7 @@ manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/
 manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
 manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      InitPageContextImpl pageContext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
 
     } catch (Exception e) {
       // Any failure during setup surfaces as a configuration error rather than a raw exception.

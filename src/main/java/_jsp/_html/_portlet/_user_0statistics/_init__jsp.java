@@ -301,29 +301,29 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
      * Anything else, including the null that _jspService passes, leaves the parent null. The
      * parent is set only when the tag is first created.
      */
-    final com.liferay.taglib.theme.DefineObjectsTag get_jsp_DefineObjectsTag_0(PageContext pageContext, javax.servlet.jsp.tagext.JspTag any) throws Throwable
+    final com.liferay.taglib.theme.DefineObjectsTag get_jsp_DefineObjectsTag_0(PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent) throws Throwable
     {
       if (this._jsp_DefineObjectsTag_0 == null) {
         this._jsp_DefineObjectsTag_0 = new com.liferay.taglib.theme.DefineObjectsTag();
         this._jsp_DefineObjectsTag_0.setPageContext(pageContext);
-        if (any instanceof javax.servlet.jsp.tagext.Tag)
-          this._jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) any);
-        else if (any instanceof javax.servlet.jsp.tagext.SimpleTag)
-          this._jsp_DefineObjectsTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) any));
+        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+          this._jsp_DefineObjectsTag_0.setParent((javax.servlet.jsp.tagext.Tag) parent);
+        else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
+          this._jsp_DefineObjectsTag_0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
           this._jsp_DefineObjectsTag_0.setParent(null);
       }
       return this._jsp_DefineObjectsTag_0;
     }
-    final com.liferay.taglib.portlet.DefineObjectsTag get_jsp_DefineObjectsTag_1(PageContext pageContext, javax.servlet.jsp.tagext.JspTag any) throws Throwable
+    final com.liferay.taglib.portlet.DefineObjectsTag get_jsp_DefineObjectsTag_1(PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent) throws Throwable
     {
       if (this._jsp_DefineObjectsTag_1 == null) {
         this._jsp_DefineObjectsTag_1 = new com.liferay.taglib.portlet.DefineObjectsTag();
         this._jsp_DefineObjectsTag_1.setPageContext(pageContext);
-        if (any instanceof javax.servlet.jsp.tagext.Tag)
-          this._jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) any);
-        else if (any instanceof javax.servlet.jsp.tagext.SimpleTag)
-          this._jsp_DefineObjectsTag_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) any));
+        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+          this._jsp_DefineObjectsTag_1.setParent((javax.servlet.jsp.tagext.Tag) parent);
+        else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
+          this._jsp_DefineObjectsTag_1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
           this._jsp_DefineObjectsTag_1.setParent(null);
       }

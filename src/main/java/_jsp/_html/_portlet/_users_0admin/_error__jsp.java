@@ -92,7 +92,7 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) _jsp_pageContext.findAttribute("portletDisplay");
     java.lang.Long portletGroupId = (java.lang.Long) _jsp_pageContext.findAttribute("portletGroupId");
     // jsp:text
-    out.write(_jsp_text1, 0, 4);
+    out.write(_jsp_text1, 0, _jsp_text1.length);
     // liferay-portlet:defineObjects
     com.liferay.taglib.portlet.DefineObjectsTag tag_1 = _jsp_state.getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
     tag_1.doStartTag();
@@ -114,7 +114,7 @@ public class _error__jsp extends com.caucho.jsp.JavaPage
     javax.portlet.ResourceResponse resourceResponse = (javax.portlet.ResourceResponse) _jsp_pageContext.findAttribute("resourceResponse");
     com.liferay.portal.kernel.util.SearchContainerReference searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) _jsp_pageContext.findAttribute("searchContainerReference");
     // jsp:text
-    out.write(_jsp_text2, 0, 2);
+    out.write(_jsp_text2, 0, _jsp_text2.length);
 
 javax.portlet.PortletMode portletMode = liferayPortletRequest.getPortletMode();
 javax.portlet.WindowState windowState = liferayPortletRequest.getWindowState();
@@ -122,7 +122,7 @@ javax.portlet.WindowState windowState = liferayPortletRequest.getWindowState();
 String currentURL = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse).toString();
 
     // jsp:text
-    out.write(_jsp_text3, 0, 6);
+    out.write(_jsp_text3, 0, _jsp_text3.length);
 
 // This is an exact string match on portletName. Any portlet name not in the list leaves portal
 // false.
@@ -159,7 +159,7 @@ else if (permissionChecker.isCompanyAdmin()) {
 }
 
     // jsp:text
-    out.write(_jsp_text1, 0, 4);
+    out.write(_jsp_text1, 0, _jsp_text1.length);
     // liferay-ui:header
     com.liferay.taglib.ui.HeaderTag tag_2 = _jsp_state.getHeaderTag(pageContext, _jsp_parent_tag);
     tag_2.doStartTag();
@@ -168,7 +168,7 @@ else if (permissionChecker.isCompanyAdmin()) {
     if (tag_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return;
     // jsp:text
-    out.write(_jsp_text2, 0, 2);
+    out.write(_jsp_text2, 0, _jsp_text2.length);
     // liferay-ui:error
     com.liferay.taglib.ui.ErrorTag tag_3 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     // This tag shows the message only for the exception class set here. The three error tags below
@@ -178,7 +178,7 @@ else if (permissionChecker.isCompanyAdmin()) {
     tag_3.doStartTag();
     tag_3.doEndTag();
     // jsp:text
-    out.write(10);
+    out.write('\n');
     // liferay-ui:error
     com.liferay.taglib.ui.ErrorTag tag_4 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     tag_4.setException(NoSuchRoleException.class);
@@ -186,7 +186,7 @@ else if (permissionChecker.isCompanyAdmin()) {
     tag_4.doStartTag();
     tag_4.doEndTag();
     // jsp:text
-    out.write(10);
+    out.write('\n');
     // liferay-ui:error
     com.liferay.taglib.ui.ErrorTag tag_5 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     tag_5.setException(NoSuchUserException.class);
@@ -194,7 +194,7 @@ else if (permissionChecker.isCompanyAdmin()) {
     tag_5.doStartTag();
     tag_5.doEndTag();
     // jsp:text
-    out.write(10);
+    out.write('\n');
     // liferay-ui:error
     com.liferay.taglib.ui.ErrorTag tag_6 = _jsp_state.getErrorTag(pageContext, _jsp_parent_tag);
     tag_6.setException(PrincipalException.class);

@@ -90,9 +90,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     ServletConfig config = getServletConfig();
     // This and the neighbouring locals give the page body its standard implicit names, whether or
     // not they are used.
-    _init__jsp _jspxPage = this;
+    _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl psc = pageContext;
     // The content type and charset must be set before the first write, or they may not take effect
     // once output is committed.
     response.setContentType("text/html; charset=UTF-8");
@@ -258,8 +257,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     mergePath.addMergePath(resinHome);
     com.caucho.loader.DynamicClassLoader loader;
     loader = (com.caucho.loader.DynamicClassLoader) getClass().getClassLoader();
-    String pwd = loader.getResourcePathSpecificFirst();
-    mergePath.addClassPath(pwd);
+    String resourcePath = loader.getResourcePathSpecificFirst();
+    mergePath.addClassPath(resourcePath);
     com.caucho.vfs.Depend depend;
     // Each listed file and class is recorded with a fixed check value. A change to any of them
     // makes _caucho_isModified return true.

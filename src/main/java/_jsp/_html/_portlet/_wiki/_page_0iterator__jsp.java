@@ -124,8 +124,8 @@ public class _page_0iterator__jsp extends JavaPage
     throws IOException, ServletException
   {
     HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
-    PageContextImpl pageContext = (PageContextImpl) _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
+    WebApp webApp = _caucho_getApplication();
+    PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     _page_0iterator__jsp.TagState _jsp_state = new _page_0iterator__jsp.TagState();
 

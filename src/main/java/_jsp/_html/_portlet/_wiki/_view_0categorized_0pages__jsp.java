@@ -207,18 +207,18 @@ public class _view_0categorized_0pages__jsp extends com.caucho.jsp.JavaPage
     boolean enableComments = ((PropsValues.WIKI_PAGE_COMMENTS_ENABLED) && (GetterUtil.getBoolean(portletPreferences.getValue("enableComments", null), true)));
     boolean enableCommentRatings = GetterUtil.getBoolean(portletPreferences.getValue("enableCommentRatings", null), true);
     // scopeGroupId is unboxed here, so the theme objects must have set it.
-    List visibleNodes1 = WikiNodeLocalServiceUtil.getNodes(scopeGroupId);
-    List<String> visibleNodeNames1 = WikiUtil.getNodeNames(visibleNodes1);
-    String[] visibleNodeNames = null;
-    String value = portletPreferences.getValue("visibleNodes", null);
-    // When the preference is present, visibleNodes1 is reordered in place by the listed names.
+    List nodes = WikiNodeLocalServiceUtil.getNodes(scopeGroupId);
+    List<String> nodeNames = WikiUtil.getNodeNames(nodes);
+    String[] visibleNodes = null;
+    String visibleNodesString = portletPreferences.getValue("visibleNodes", null);
+    // When the preference is present, nodes is reordered in place by the listed names.
     // Otherwise every node name in the scope group is taken.
-    if (value != null) {
-    WikiUtil.orderNodes(visibleNodes1, StringUtil.split(value));
+    if (visibleNodesString != null) {
+    WikiUtil.orderNodes(nodes, StringUtil.split(visibleNodesString));
     } else {
-    visibleNodeNames = visibleNodeNames1.toArray(new String[visibleNodeNames1.size()]);
+    visibleNodes = nodeNames.toArray(new String[nodeNames.size()]);
     }
-    String[] hiddenNodeNames = StringUtil.split(portletPreferences.getValue("hiddenNodes", null));
+    String[] hiddenNodes = StringUtil.split(portletPreferences.getValue("hiddenNodes", null));
     // When RSS is off portal-wide, enableRss is false whatever the preference says.
     boolean enableRss = PortalUtil.isRSSFeedsEnabled() ? GetterUtil.getBoolean(portletPreferences.getValue("enableRss", null), true) : false;
     // An empty or non-numeric value falls back to SearchContainer.DEFAULT_DELTA.
@@ -478,7 +478,7 @@ public class _view_0categorized_0pages__jsp extends com.caucho.jsp.JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
       
-      com.caucho.jsp.InitPageContextImpl pageContext = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during initialisation surfaces as a configuration error.
       throw com.caucho.config.ConfigException.create(e);

@@ -131,8 +131,8 @@ public class _view__jsp extends JavaPage
     throws IOException, ServletException
   {
     HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
-    PageContextImpl pageContext = (PageContextImpl) _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
+    WebApp webApp = _caucho_getApplication();
+    PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     _view__jsp.TagState _jsp_state = new _view__jsp.TagState();
 

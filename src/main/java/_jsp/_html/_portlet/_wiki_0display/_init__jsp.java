@@ -88,7 +88,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
      javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null; 
     
     _init__jsp page = this;
-     javax.servlet.jsp.PageContext invokerContext = pageContext; 
     
     // The content type and charset are set before any write so they apply to the whole response.
     response.setContentType("text/html; charset=UTF-8");
@@ -338,8 +337,7 @@ String title = GetterUtil.getString(portletPreferences.getValue("title", com.lif
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl initPage
-        = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any exception during setup is rethrown as a ConfigException, so a failed init never leaves
       // a half-configured page silently in service.

@@ -170,7 +170,7 @@ _jspx_th_portletDefineObjectsTag_0.doStartTag();
   liferayPortletRequest.getPortletMode();
   liferayPortletRequest.getWindowState();
    PortletURL portletURL = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse); 
-  ((Object) portletURL).toString();
+  portletURL.toString();
   out.write(_jsp_html_3, 0, _jsp_html_3.length);
    long nodeId = GetterUtil.getLong(portletPreferences.getValue("nodeId", "")); 
    // When the preference is unset, the title falls back to WikiPageConstants.FRONT_PAGE.
@@ -411,7 +411,7 @@ if (_jspx_th_include_0.doEndTag() == Tag.SKIP_PAGE)
       manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl initPage = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
       
     } catch (Exception e) {
       throw ConfigException.create(e);

@@ -49,7 +49,7 @@ public class _error__jsp extends JavaPage
     pageContext.getELContext();
     getServletConfig();
 
-    _error__jsp _jsp_parent_tag = this;
+    _error__jsp page = this;
 
     javax.servlet.jsp.tagext.JspTag _jsp_parent_1 = null;
     javax.servlet.jsp.PageContext _jsp_parentContext = pageContext;

@@ -20,7 +20,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so every request to this page ends
     // up with one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
     // The session from above goes into the page context. The context is returned to the page
     // manager in the finally block below.
     com.caucho.jsp.PageContextImpl pageContext = _caucho_jsp_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
@@ -30,7 +30,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Any Throwable from the page body goes to handlePageException rather than straight to the
     // container.
     try {
-      _jspService(request, response, pageContext, (javax.servlet.ServletContext) webApp, session, _jsp_state);
+      _jspService(request, response, pageContext, webApp, session, _jsp_state);
     } catch (Throwable e) {
       pageContext.handlePageException(e);
     } finally {
@@ -54,7 +54,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     javax.servlet.Servlet page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl parentContext = pageContext;
 
     // Set before the first write so the charset applies to all of the output.
     response.setContentType("text/html; charset=UTF-8");

@@ -44,11 +44,11 @@ public class _error__jsp extends JavaPage
     // requests.
     final TagState _jsp_tagState = new TagState();
     HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _application = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _application = _caucho_getApplication();
     // _jsp_pageManager is set only in caucho_init, so this line needs that to have run first.
-    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _application, request, response, null, (javax.servlet.http.HttpSession) session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _application, request, response, null, session, 8192, true, false);
     try {
-      _jspService(request, response, pageContext, _application, (javax.servlet.http.HttpSession) session, _jsp_tagState);
+      _jspService(request, response, pageContext, _application, session, _jsp_tagState);
     } catch (Throwable _jsp_e) {
       pageContext.handlePageException(_jsp_e);
     } finally {
@@ -73,30 +73,13 @@ public class _error__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _error__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    javax.servlet.jsp.PageContext _jsp_parent_1 = pageContext;
 
     // Set before the first write so the header carries the UTF-8 charset.
     response.setContentType("text/html; charset=UTF-8");
-    com.liferay.portal.model.Layout temp_layout_2 = null;
     com.liferay.taglib.ui.ErrorTag _jsp_errorTag_4 = null;
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag_6 = null;
-    com.liferay.portal.model.User temp_realUser_7 = null;
     com.liferay.taglib.ui.HeaderTag _jsp_headerTag_1 = null;
-    javax.portlet.PortletPreferences temp_portletPreferences_2 = null;
     com.liferay.taglib.ui.ErrorTag _jsp_errorTag_5 = null;
     com.liferay.taglib.ui.ErrorTag _jsp_errorTag_6 = null;
-    java.util.TimeZone temp_timeZone_2 = null;
-    javax.portlet.ResourceRequest temp_resourceRequest_2 = null;
-    javax.portlet.PortletConfig temp_portletConfig_2 = null;
-    javax.portlet.PortletSession temp_portletSession_2 = null;
-    long temp_portletGroupId_1 = 0;
-    javax.portlet.RenderRequest temp_renderRequest_2 = null;
-    java.util.Locale temp_locale_2 = null;
-    com.liferay.portal.security.permission.PermissionChecker temp_permissionChecker_2 = null;
-    javax.portlet.ActionResponse temp_actionResponse_2 = null;
-    javax.portlet.ResourceResponse temp_resourceResponse_2 = null;
-    java.util.List temp_layouts_2 = null;
-    long temp_plid_1 = 0;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag).doStartTag();
     com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
@@ -343,7 +326,7 @@ public class _error__jsp extends JavaPage
         else
           _jsp_defineObjectsTag.setParent(null);
       }
-      return (com.liferay.taglib.theme.DefineObjectsTag) _jsp_defineObjectsTag;
+      return _jsp_defineObjectsTag;
     }
 
     final com.liferay.taglib.portlet.DefineObjectsTag getPortletDefineObjectsTag(javax.servlet.jsp.PageContext pageContext,
@@ -360,7 +343,7 @@ public class _error__jsp extends JavaPage
         else
           _jsp_portletDefineObjectsTag.setParent(null);
       }
-      return (com.liferay.taglib.portlet.DefineObjectsTag) _jsp_portletDefineObjectsTag;
+      return _jsp_portletDefineObjectsTag;
     }
 
     final com.liferay.taglib.ui.HeaderTag getHeaderTag(javax.servlet.jsp.PageContext pageContext,
@@ -381,7 +364,7 @@ public class _error__jsp extends JavaPage
       _jsp_headerTag.setBackURL("javascript:history.go(-1);");
       _jsp_headerTag.setTitle("error");
       }
-      return (com.liferay.taglib.ui.HeaderTag) _jsp_headerTag;
+      return _jsp_headerTag;
     }
 
     final com.liferay.taglib.ui.ErrorTag getErrorTag(javax.servlet.jsp.PageContext pageContext,
@@ -398,7 +381,7 @@ public class _error__jsp extends JavaPage
         else
           _jsp_errorTag.setParent(null);
       }
-      return (com.liferay.taglib.ui.ErrorTag) _jsp_errorTag;
+      return _jsp_errorTag;
     }
 
     /**

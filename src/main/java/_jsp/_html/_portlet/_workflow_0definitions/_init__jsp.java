@@ -46,9 +46,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     final javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     final javax.servlet.ServletConfig config = getServletConfig();
-    final _init__jsp _jsp_parentContext = this;
+    final _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    final com.caucho.jsp.PageContextImpl pageContext_ = pageContext;
     // The content type is set before any output is written, so the charset applies to the whole
     // body.
     response.setContentType("text/html; charset=UTF-8");
@@ -72,7 +71,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.theme.PortletDisplay portletDisplay = null;
     java.lang.Long portletGroupId = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    _jsp_defineObjectsTag_0 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext_, _jsp_parent_tag);
+    _jsp_defineObjectsTag_0 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
     // The tag must run before the lookups below, because the attributes they read are expected to
     // be placed into the page context by this tag.
     _jsp_defineObjectsTag_0.doStartTag();
@@ -98,7 +97,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
     portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_defineObjectsTag_1 = _jsp_state.get_jsp_DefineObjectsTag_1(pageContext_, _jsp_parent_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_defineObjectsTag_1 = _jsp_state.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_tag);
     // As above, this tag must start before the portlet objects are read. Any request or response
     // type not in play for the current phase is left null.
     _jsp_defineObjectsTag_1.doStartTag();

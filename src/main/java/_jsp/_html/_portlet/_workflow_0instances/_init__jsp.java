@@ -155,7 +155,7 @@ private boolean _caucho_isDead;
     // Passing true creates a session when the request has none, so session is never null here.
     HttpSession session = request.getSession(true);
 
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     PageContextImpl pageContext = pageManager.allocatePageContext(this, _caucho_app, request,
              response, null, session,
              8192, true, false);
@@ -188,54 +188,14 @@ private boolean _caucho_isDead;
     ServletConfig config = getServletConfig();
     Object page = this;
     JspTag _jsp_parent_tag = null;
-    PageContext _jsp_pageContext = pageContext;
 
     // Set before anything is written to out so the charset applies to the whole response.
     response.setContentType("text/html; charset=UTF-8");
-    
-      // unused placeholders emitted for the page directive attributes
-      Object directive0 = null;
-      Object directive1 = null;
-      Object directive2 = null;
-      Object directive3 = null;
-      Object directive4 = null;
-      Object directive5 = null;
-      Object directive6 = null;
-      Object directive7 = null;
-      Object directive8 = null;
-      Object directive9 = null;
-      Object directive10 = null;
-      Object directive11 = null;
-      Object directive12 = null;
-      Object directive13 = null;
-      Object directive14 = null;
-      Object directive15 = null;
-      Object directive16 = null;
-      Object directive17 = null;
-      Object directive18 = null;
-      Object directive19 = null;
-      Object directive20 = null;
-      Object directive21 = null;
-      Object directive22 = null;
-      Object directive23 = null;
-      Object directive24 = null;
-      Object directive25 = null;
-      Object directive26 = null;
-      Object directive27 = null;
-      Object directive28 = null;
-      Object directive29 = null;
-      Object directive30 = null;
-      Object directive31 = null;
-      Object directive32 = null;
-      Object directive33 = null;
-      Object directive34 = null;
-      Object directive35 = null;
-      Object directive36 = null;
-    
+
     // The static text written here and between the tags is only newlines.
     out.write(_jsp_string0, 0, _jsp_string0.length);
       DefineObjectsTag _jsp_themeDefineObjectsTag=null;
-    _jsp_themeDefineObjectsTag = _jsp_state._jsp_getDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
+    _jsp_themeDefineObjectsTag = _jsp_state._jsp_getDefineObjectsTag(pageContext, _jsp_parent_tag);
       // doStartTag publishes the theme objects as attributes. The findAttribute calls below depend
       // on it running first, and would find nothing otherwise.
       _jsp_themeDefineObjectsTag.doStartTag();
@@ -243,81 +203,81 @@ private boolean _caucho_isDead;
       // findAttribute searches page, request, session and application scope in that order. It
       // yields null when the name is absent, and the cast throws ClassCastException when the value
       // has another type.
-      themeDisplay = (ThemeDisplay) _jsp_pageContext.findAttribute("themeDisplay");
+      themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
     Company company = null;
-      company = (Company) _jsp_pageContext.findAttribute("company");
+      company = (Company) pageContext.findAttribute("company");
     Account account = null;
-      account = (Account) _jsp_pageContext.findAttribute("account");
+      account = (Account) pageContext.findAttribute("account");
     User user = null;
-      user = (User) _jsp_pageContext.findAttribute("user");
+      user = (User) pageContext.findAttribute("user");
     User realUser = null;
-      realUser = (User) _jsp_pageContext.findAttribute("realUser");
+      realUser = (User) pageContext.findAttribute("realUser");
     Contact contact = null;
-      contact = (Contact) _jsp_pageContext.findAttribute("contact");
+      contact = (Contact) pageContext.findAttribute("contact");
     Layout layout = null;
-      layout = (Layout) _jsp_pageContext.findAttribute("layout");
+      layout = (Layout) pageContext.findAttribute("layout");
     List layouts = null;
-      layouts = (List) _jsp_pageContext.findAttribute("layouts");
+      layouts = (List) pageContext.findAttribute("layouts");
     Long plid = null;
-      plid = (Long) _jsp_pageContext.findAttribute("plid");
+      plid = (Long) pageContext.findAttribute("plid");
     LayoutTypePortlet layoutTypePortlet = null;
-      layoutTypePortlet = (LayoutTypePortlet) _jsp_pageContext.findAttribute("layoutTypePortlet");
+      layoutTypePortlet = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
     Long scopeGroupId = null;
-      scopeGroupId = (Long) _jsp_pageContext.findAttribute("scopeGroupId");
+      scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
     PermissionChecker permissionChecker = null;
-      permissionChecker = (PermissionChecker) _jsp_pageContext.findAttribute("permissionChecker");
+      permissionChecker = (PermissionChecker) pageContext.findAttribute("permissionChecker");
     Locale locale = null;
-      locale = (Locale) _jsp_pageContext.findAttribute("locale");
+      locale = (Locale) pageContext.findAttribute("locale");
     TimeZone timeZone = null;
-      timeZone = (TimeZone) _jsp_pageContext.findAttribute("timeZone");
+      timeZone = (TimeZone) pageContext.findAttribute("timeZone");
     Theme theme = null;
-      theme = (Theme) _jsp_pageContext.findAttribute("theme");
+      theme = (Theme) pageContext.findAttribute("theme");
     ColorScheme colorScheme = null;
-      colorScheme = (ColorScheme) _jsp_pageContext.findAttribute("colorScheme");
+      colorScheme = (ColorScheme) pageContext.findAttribute("colorScheme");
     PortletDisplay portletDisplay = null;
-      portletDisplay = (PortletDisplay) _jsp_pageContext.findAttribute("portletDisplay");
+      portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
     Long portletGroupId = null;
-      portletGroupId = (Long) _jsp_pageContext.findAttribute("portletGroupId");
+      portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
       com.liferay.taglib.portlet.DefineObjectsTag _jsp_portletDefineObjectsTag=null;
-    _jsp_portletDefineObjectsTag = _jsp_state._jsp_getPortletDefineObjectsTag(_jsp_pageContext, _jsp_parent_tag);
+    _jsp_portletDefineObjectsTag = _jsp_state._jsp_getPortletDefineObjectsTag(pageContext, _jsp_parent_tag);
       // Must run before the portlet objects are read below, for the same reason as the theme tag
       // above.
       _jsp_portletDefineObjectsTag.doStartTag();
     ActionRequest actionRequest = null;
-      actionRequest = (ActionRequest) _jsp_pageContext.findAttribute("actionRequest");
+      actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
     ActionResponse actionResponse = null;
-      actionResponse = (ActionResponse) _jsp_pageContext.findAttribute("actionResponse");
+      actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");
     EventRequest eventRequest = null;
-      eventRequest = (EventRequest) _jsp_pageContext.findAttribute("eventRequest");
+      eventRequest = (EventRequest) pageContext.findAttribute("eventRequest");
     EventResponse eventResponse = null;
-      eventResponse = (EventResponse) _jsp_pageContext.findAttribute("eventResponse");
+      eventResponse = (EventResponse) pageContext.findAttribute("eventResponse");
     LiferayPortletRequest liferayPortletRequest = null;
-      liferayPortletRequest = (LiferayPortletRequest) _jsp_pageContext.findAttribute("liferayPortletRequest");
+      liferayPortletRequest = (LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
     LiferayPortletResponse liferayPortletResponse = null;
-      liferayPortletResponse = (LiferayPortletResponse) _jsp_pageContext.findAttribute("liferayPortletResponse");
+      liferayPortletResponse = (LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
     PortletConfig portletConfig = null;
-      portletConfig = (PortletConfig) _jsp_pageContext.findAttribute("portletConfig");
+      portletConfig = (PortletConfig) pageContext.findAttribute("portletConfig");
     String portletName = null;
-      portletName = (String) _jsp_pageContext.findAttribute("portletName");
+      portletName = (String) pageContext.findAttribute("portletName");
     PortletPreferences portletPreferences = null;
-      portletPreferences = (PortletPreferences) _jsp_pageContext.findAttribute("portletPreferences");
+      portletPreferences = (PortletPreferences) pageContext.findAttribute("portletPreferences");
     Map portletPreferencesValues = null;
-      portletPreferencesValues = (Map) _jsp_pageContext.findAttribute("portletPreferencesValues");
+      portletPreferencesValues = (Map) pageContext.findAttribute("portletPreferencesValues");
     PortletSession portletSession = null;
-      portletSession = (PortletSession) _jsp_pageContext.findAttribute("portletSession");
+      portletSession = (PortletSession) pageContext.findAttribute("portletSession");
     Map portletSessionScope = null;
-      portletSessionScope = (Map) _jsp_pageContext.findAttribute("portletSessionScope");
+      portletSessionScope = (Map) pageContext.findAttribute("portletSessionScope");
     RenderRequest renderRequest = null;
-      renderRequest = (RenderRequest) _jsp_pageContext.findAttribute("renderRequest");
+      renderRequest = (RenderRequest) pageContext.findAttribute("renderRequest");
     RenderResponse renderResponse = null;
-      renderResponse = (RenderResponse) _jsp_pageContext.findAttribute("renderResponse");
+      renderResponse = (RenderResponse) pageContext.findAttribute("renderResponse");
     ResourceRequest resourceRequest = null;
-      resourceRequest = (ResourceRequest) _jsp_pageContext.findAttribute("resourceRequest");
+      resourceRequest = (ResourceRequest) pageContext.findAttribute("resourceRequest");
     ResourceResponse resourceResponse = null;
-      resourceResponse = (ResourceResponse) _jsp_pageContext.findAttribute("resourceResponse");
+      resourceResponse = (ResourceResponse) pageContext.findAttribute("resourceResponse");
     SearchContainerReference searchContainerReference = null;
-      searchContainerReference = (SearchContainerReference) _jsp_pageContext.findAttribute("searchContainerReference");
+      searchContainerReference = (SearchContainerReference) pageContext.findAttribute("searchContainerReference");
     out.write(_jsp_string2, 0, _jsp_string2.length);
     	// liferayPortletRequest must have been published by the tag above. This page therefore
     	// expects to be rendered inside a portlet request.

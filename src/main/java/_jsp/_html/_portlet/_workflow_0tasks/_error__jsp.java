@@ -172,7 +172,6 @@ static final class TagState {
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
-    javax.servlet.jsp.PageContext _jsp_parentContext = pageContext;
     javax.servlet.ServletConfig config = getServletConfig();
     _error__jsp _jsp_page = this;
 
@@ -289,7 +288,7 @@ static final class TagState {
 	_jsp_impl_3.setMessage("you-do-not-have-the-required-permissions");
 	 _jsp_impl_3.doStartTag();
 	 _jsp_impl_3.doEndTag();
-    out.write((byte) '\n');
+    out.write('\n');
     com.liferay.taglib.ui.ErrorTag _jsp_impl_4 = null;
     _jsp_impl_4 = _jsp_state.get_jsp_ErrorTag_3(pageContext, _jsp_parent_tag);
 	// Shown only when the request carries a WorkflowException. This call reuses the handler from

@@ -53,7 +53,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     final javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
     
-    javax.servlet.jsp.PageContext _jsp_pageContext = pageContext;
     javax.servlet.jsp.tagext.JspTag _caucho_parent_tag = null;
     _init__jsp page = this;
   response.setContentType("text/html; charset=UTF-8");
@@ -241,16 +240,12 @@ depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"
      _caucho_depends.add(depend);
 // The tag handler and Tei classes for both define-objects tags are tracked too, so changing those
 // classes also marks the page modified.
-com.caucho.make.ClassDependency class1 = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L);
-_caucho_depends.add(class1);
-com.caucho.make.ClassDependency class2 = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L);
-_caucho_depends.add(class2);
+_caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L));
+_caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L));
 depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-portlet.tld"), -1454880218431913893L, false);
      _caucho_depends.add(depend);
-com.caucho.make.ClassDependency class3 = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L);
-_caucho_depends.add(class3);
-com.caucho.make.ClassDependency class4 = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L);
-_caucho_depends.add(class4);
+_caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTag", 6461344111741685023L));
+_caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.DefineObjectsTei", 2843785391600032744L));
   }
 
   /**
@@ -345,7 +340,7 @@ _caucho_depends.add(class4);
             manager.addTaglibFunctions(_caucho_functionMap, "logic", "http://struts.apache.org/tags-logic");
             manager.addTaglibFunctions(_caucho_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
             manager.addTaglibFunctions(_caucho_functionMap, "nested", "http://struts.apache.org/tags-nested");
-      com.caucho.jsp.InitPageContextImpl initPage = new  com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       throw com.caucho.config.ConfigException.create(e);
     }

@@ -48,7 +48,7 @@ public class _create_0account__jsp extends JavaPage
     com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
     // The page context uses an 8192-char output buffer with autoflush on. No error page URL is
     // given, so failures go through handlePageException.
-    PageContextImpl pageContext = (PageContextImpl) pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+    PageContextImpl pageContext = pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
 
     // Every Throwable, including tag errors and a SKIP_PAGE return path, reaches

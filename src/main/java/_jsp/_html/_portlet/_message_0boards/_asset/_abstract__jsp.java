@@ -96,13 +96,12 @@ public class _abstract__jsp extends JavaPage
       if (_jsp_DefineObjectsTag_0 == null) {
         _jsp_DefineObjectsTag_0 = new DefineObjectsTag();
         _jsp_DefineObjectsTag_0.setPageContext(pageContext);
-        Object tmpParent = parentTag;
         // A SimpleTag parent is wrapped in TagAdapter because setParent takes a classic Tag. At
         // top level the parent is null.
-        if (tmpParent instanceof Tag)
-          _jsp_DefineObjectsTag_0.setParent((Tag) tmpParent);
-        else if (tmpParent instanceof SimpleTag)
-          _jsp_DefineObjectsTag_0.setParent(new TagAdapter((SimpleTag) tmpParent));
+        if (parentTag instanceof Tag)
+          _jsp_DefineObjectsTag_0.setParent((Tag) parentTag);
+        else if (parentTag instanceof SimpleTag)
+          _jsp_DefineObjectsTag_0.setParent(new TagAdapter((SimpleTag) parentTag));
         else
           _jsp_DefineObjectsTag_0.setParent(null);
       }
@@ -115,11 +114,10 @@ public class _abstract__jsp extends JavaPage
       if (_jsp_DefineObjectsTag_1 == null) {
         _jsp_DefineObjectsTag_1 = new com.liferay.taglib.portlet.DefineObjectsTag();
         _jsp_DefineObjectsTag_1.setPageContext(pageContext);
-        Object tmpParent = parentTag;
-        if (tmpParent instanceof Tag)
-          _jsp_DefineObjectsTag_1.setParent((Tag) tmpParent);
-        else if (tmpParent instanceof SimpleTag)
-          _jsp_DefineObjectsTag_1.setParent(new TagAdapter((SimpleTag) tmpParent));
+        if (parentTag instanceof Tag)
+          _jsp_DefineObjectsTag_1.setParent((Tag) parentTag);
+        else if (parentTag instanceof SimpleTag)
+          _jsp_DefineObjectsTag_1.setParent(new TagAdapter((SimpleTag) parentTag));
         else
           _jsp_DefineObjectsTag_1.setParent(null);
       }
@@ -178,13 +176,12 @@ public class _abstract__jsp extends JavaPage
     PageContext page_context = pageContext;
     // The content type and UTF-8 charset are set before the first write, so the writer uses them.
     response.setContentType("text/html; charset=UTF-8");
-    Object exception = null;
     
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    DefineObjectsTag _jsp_modulefragment_1 = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext,_jsp_parent_tag);
+    DefineObjectsTag _jsp_tag0 = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext,_jsp_parent_tag);
     // doStartTag publishes the theme objects as attributes. It must run before the findAttribute
     // lookups below, or they return null.
-    _jsp_modulefragment_1.doStartTag();
+    _jsp_tag0.doStartTag();
     ThemeDisplay themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
     Company company = (Company) pageContext.findAttribute("company");
     Account account = (Account) pageContext.findAttribute("account");
@@ -205,9 +202,9 @@ public class _abstract__jsp extends JavaPage
     Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    com.liferay.taglib.portlet.DefineObjectsTag _jsp_modulefragment_2 = _jsp_tagState.get_jsp_DefineObjectsTag_1(pageContext,_jsp_parent_tag);
+    com.liferay.taglib.portlet.DefineObjectsTag _jsp_tag1 = _jsp_tagState.get_jsp_DefineObjectsTag_1(pageContext,_jsp_parent_tag);
     // The same applies to the portlet objects read below.
-    _jsp_modulefragment_2.doStartTag();
+    _jsp_tag1.doStartTag();
     ActionRequest actionRequest = (ActionRequest) pageContext.findAttribute("actionRequest");
     ActionResponse actionResponse = (ActionResponse) pageContext.findAttribute("actionResponse");
     EventRequest eventRequest = (EventRequest) pageContext.findAttribute("eventRequest");
@@ -435,7 +432,7 @@ public class _abstract__jsp extends JavaPage
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
       
-      com.caucho.jsp.InitPageContextImpl initService= new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      com.caucho.jsp.InitPageContextImpl initPageContext= new com.caucho.jsp.InitPageContextImpl(webApp, this);
       
     } catch (Exception e) {
       // Any failure during setup is rethrown as a ConfigException, so the page does not start

@@ -63,10 +63,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     
     response.setContentType("text/html; charset=UTF-8");
-    Object expr;
-    Object res;
-    Object value;
-    Object obj;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The attribute lookups below run after doStartTag. findAttribute yields null for any name not

@@ -306,8 +306,8 @@ private static final HashMap<String,Method> _jsp_functionMap=new HashMap<String,
     com.caucho.vfs.MergePath _jsp_mergePath = new com.caucho.vfs.MergePath();
     _jsp_mergePath.addMergePath(appDir);
     _jsp_mergePath.addMergePath(resinHome);
-    com.caucho.loader.DynamicClassLoader ucl = (com.caucho.loader.DynamicClassLoader) getClass().getClassLoader();
-    _jsp_mergePath.addClassPath(ucl.getResourcePathSpecificFirst());
+    com.caucho.loader.DynamicClassLoader loader = (com.caucho.loader.DynamicClassLoader) getClass().getClassLoader();
+    _jsp_mergePath.addClassPath(loader.getResourcePathSpecificFirst());
     Depend depend;
   // Each page file, tag library descriptor and tag class is registered with a recorded value. A
   // change in any of them makes _caucho_depends report the page as modified.

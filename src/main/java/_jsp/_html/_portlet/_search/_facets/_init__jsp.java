@@ -186,24 +186,24 @@ public class _init__jsp extends JavaPage {
       scopeGroupId = themeDisplay.getScopeGroupId();
     }
 
-    long ploid = 0;
+    long plid = 0;
 
     // The plid of a layout stored under the LAYOUT request attribute wins. The default plid lookup
     // runs only when there is no such layout or its plid is 0.
     Layout layout = (Layout)request.getAttribute("LAYOUT");
 
     if (layout != null) {
-      ploid = layout.getPlid();
+      plid = layout.getPlid();
     }
 
-    if (ploid == 0) {
-      ploid = LayoutServiceUtil.getDefaultPlid(
+    if (plid == 0) {
+      plid = LayoutServiceUtil.getDefaultPlid(
         groupId, scopeGroupId, portletId);
     }
 
     // This builds a render-phase URL opened in view mode and maximized, for showing the document's
     // full content.
-    PortletURL portletURL = PortletURLFactoryUtil.create(request, portletId, ploid, "RENDER_PHASE");
+    PortletURL portletURL = PortletURLFactoryUtil.create(request, portletId, plid, "RENDER_PHASE");
 
     portletURL.setPortletMode(PortletMode.VIEW);
     portletURL.setWindowState(WindowState.MAXIMIZED);
@@ -301,7 +301,7 @@ public class _init__jsp extends JavaPage {
       out.write(_jsp_string2, 0, _jsp_string2.length);
  // liferayPortletRequest is used without a null check, so this page needs a portlet request to be
  // present.
- PortletMode portletMode = (PortletMode)liferayPortletRequest.getPortletMode(); WindowState windowState = (WindowState)liferayPortletRequest.getWindowState(); PortletURL currentURLObj = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse); String currentURL = currentURLObj.toString();
+ PortletMode portletMode = liferayPortletRequest.getPortletMode(); WindowState windowState = liferayPortletRequest.getWindowState(); PortletURL currentURLObj = PortletURLUtil.getCurrent(liferayPortletRequest, liferayPortletResponse); String currentURL = currentURLObj.toString();
       out.write(_jsp_string3, 0, _jsp_string3.length);
  // Most display flags default to true when the preference is unset. advancedConfiguration,
  // displayResultsInDocumentForm, displayMainQuery and displayOpenSearchResults default to false.

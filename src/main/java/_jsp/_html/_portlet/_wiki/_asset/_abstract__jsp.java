@@ -212,10 +212,10 @@ public class _abstract__jsp extends JavaPage
   {
     // Passing true creates a session if the request has none.
     HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
+    WebApp webApp = _caucho_getApplication();
     
     // Every context allocated here is returned in the finally block below.
-    PageContextImpl pageContext = (PageContextImpl) _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
+    PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, webApp, request, response, null, session, 8192, true, false);
 
     _abstract__jsp.TagState _jsp_state = new _abstract__jsp.TagState();
 
@@ -244,7 +244,6 @@ public class _abstract__jsp extends JavaPage
     pageContext.getELContext();
     ServletConfig config = getServletConfig();
     JspTag _jsp_parent_tag = null;
-    PageContext _jsp_parent_1 = pageContext;
     // The content type is set before the first write to the response.
     response.setContentType("text/html; charset=UTF-8");
 
