@@ -35,7 +35,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when none exists, so every request to this page has one.
     HttpSession session = request.getSession(true);
     com.caucho.server.webapp.WebApp _jsp_application = _caucho_getApplication();
-    com.caucho.jsp.PageContextImpl pageContext = (com.caucho.jsp.PageContextImpl) _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
+    com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _jsp_application, request, response, null, session, 8192, true, false);
 
     // A fresh TagState per request keeps tag instances from being shared between concurrent
     // requests.
@@ -69,13 +69,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     final ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _parent0 = null;
-pageContext = (com.caucho.jsp.PageContextImpl) pageContext;
 
     // Set before anything is written so the charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
-    Object _jsp_target = null;
-    Object _jsp_old = null;
-    Object _jsp_value = null;
 
     com.liferay.taglib.theme.DefineObjectsTag _caucho_tag30 = null;
 
@@ -107,18 +103,18 @@ pageContext = (com.caucho.jsp.PageContextImpl) pageContext;
     javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
     javax.portlet.PortletResponse portletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
 
-    String strutsAction = "";
+    String currentURL = "";
 
     // A missing attribute counts as true, so namespacing is on unless it is explicitly turned off.
-    boolean namespacedAttributes = GetterUtil.getBoolean((String) request.getAttribute("aui:form:useNamespace"), true);
+    boolean useNamespace = GetterUtil.getBoolean((String) request.getAttribute("aui:form:useNamespace"), true);
 
     // A portlet response is only present when the request comes through a portlet.
-    if (portletResponse != null && namespacedAttributes) {
+    if (portletResponse != null && useNamespace) {
       // Uses the response's own namespace when no namespace attribute is set.
-      String portletNamespace = GetterUtil.getString((Object) request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+      String portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
 
-    strutsAction = PortalUtil.getCurrentURL(request);
+    currentURL = PortalUtil.getCurrentURL(request);
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
   }

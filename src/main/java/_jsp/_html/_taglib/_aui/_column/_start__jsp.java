@@ -47,42 +47,42 @@ public class _start__jsp extends JavaPage
    * loosely, stripped of surrounding quotes, then parsed again, so the caller gets the parsed
    * result rather than the argument itself.
    */
-  private static Object _deserialize(Object paramObject)
+  private static Object _deserialize(Object obj)
   {
-    if (paramObject != null)
+    if (obj != null)
     {
       return com.liferay.portal.kernel.json.JSONFactoryUtil.looseDeserialize(
 
         com.liferay.portal.kernel.util.StringUtil.unquote(
-        com.liferay.portal.kernel.json.JSONFactoryUtil.looseSerialize(paramObject)));
+        com.liferay.portal.kernel.json.JSONFactoryUtil.looseSerialize(obj)));
     }
 
     return null;
   }
 
-  private static ArrayList<Object> _toArrayList(Object paramObject)
+  private static ArrayList<Object> _toArrayList(Object obj)
   {
     // The cast is unchecked, so the argument's JSON form has to parse to a list.
-    return (ArrayList<Object>)_deserialize(paramObject);
+    return (ArrayList<Object>)_deserialize(obj);
   }
 
 
-  private static HashMap<String, Object> _toHashMap(Object paramObject)
+  private static HashMap<String, Object> _toHashMap(Object obj)
   {
     // The cast is unchecked, so the argument's JSON form has to parse to a map.
-    return (HashMap<String, Object>)_deserialize(paramObject);
+    return (HashMap<String, Object>)_deserialize(obj);
   }
 
   /**
    * Only replaces keys that are already in the map and never adds new ones. A null map is ignored.
    */
-  private static void _updateOptions(Map<String, Object> paramMap, String paramString, Object paramObject)
+  private static void _updateOptions(Map<String, Object> options, String key, Object value)
   {
-    if (paramMap != null)
+    if (options != null)
     {
-      if (paramMap.containsKey(paramString))
+      if (options.containsKey(key))
       {
-        paramMap.put(paramString, paramObject);
+        options.put(key, value);
       }
     }
   }
@@ -121,7 +121,6 @@ public class _start__jsp extends JavaPage
     ServletConfig config = getServletConfig();
     _start__jsp page = this;
     JspTag jspTag = null;
-    PageContextImpl pageContextImpl = pageContext;
 
 
     response.setContentType("text/html; charset=UTF-8");
@@ -163,7 +162,7 @@ public class _start__jsp extends JavaPage
     // attribute takes the place of the response's own namespace.
     if ((portletResponse != null) && (widgetFormUseNamespace)) {
       portletWindowNamespace = com.liferay.portal.kernel.util.GetterUtil.getString(
-        (Object)request.getAttribute("aui:form:portletNamespace"), portletResponse
+        request.getAttribute("aui:form:portletNamespace"), portletResponse
         .getNamespace());
     }
 
@@ -186,12 +185,12 @@ public class _start__jsp extends JavaPage
 
     // String.valueOf turns a missing attribute into the text "null", so no NullPointerException is
     // thrown. GetterUtil's parsing then decides the value.
-    int columnWidth = com.liferay.portal.kernel.util.GetterUtil.getInteger(String.valueOf((Object)request.getAttribute("aui:column:columnWidth")));
+    int columnWidth = com.liferay.portal.kernel.util.GetterUtil.getInteger(String.valueOf(request.getAttribute("aui:column:columnWidth")));
 
     String cssClass = com.liferay.portal.kernel.util.GetterUtil.getString((String)request.getAttribute("aui:column:cssClass"));
-    boolean first = com.liferay.portal.kernel.util.GetterUtil.getBoolean(String.valueOf((Object)request.getAttribute("aui:column:first")));
+    boolean first = com.liferay.portal.kernel.util.GetterUtil.getBoolean(String.valueOf(request.getAttribute("aui:column:first")));
     String id = com.liferay.portal.kernel.util.GetterUtil.getString((String)request.getAttribute("aui:column:id"));
-    boolean last = com.liferay.portal.kernel.util.GetterUtil.getBoolean(String.valueOf((Object)request.getAttribute("aui:column:last")));
+    boolean last = com.liferay.portal.kernel.util.GetterUtil.getBoolean(String.valueOf(request.getAttribute("aui:column:last")));
 
     // Each option is overwritten with its parsed, typed value only if options already holds that
     // key.
@@ -297,9 +296,8 @@ public class _start__jsp extends JavaPage
   public void init(Path appDir) throws ServletException
   {
     Path resinHome = com.caucho.server.util.CauchoSystem.getResinHome();
-    Path resinConf = appDir;
     com.caucho.vfs.MergePath mergePath = new com.caucho.vfs.MergePath();
-    mergePath.addMergePath(resinConf);
+    mergePath.addMergePath(appDir);
     mergePath.addMergePath(resinHome);
     DynamicClassLoader loader = (DynamicClassLoader)getClass().getClassLoader();
     mergePath.addClassPath(loader.getResourcePathSpecificFirst());

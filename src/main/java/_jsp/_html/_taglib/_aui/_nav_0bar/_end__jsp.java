@@ -69,7 +69,7 @@ public class _end__jsp extends com.caucho.jsp.JavaPage {
   {
     // Passing true creates a session when the request has none.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp webApp = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp webApp = _caucho_getApplication();
 
     // The page context uses an 8192-char buffer with autoflush on.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp,
@@ -98,30 +98,11 @@ public class _end__jsp extends com.caucho.jsp.JavaPage {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    _end__jsp _jsp_parent = this;
+    _end__jsp page = this;
     
     javax.servlet.jsp.tagext.JspTag _jsp_parentTag = null;
     com.liferay.taglib.theme.DefineObjectsTag _jsp_DefineObjectsTag_0;
     response.setContentType("text/html; charset=UTF-8");
-    Object _jspx_string0 = null;
-    Object _jspx_string1 = null;
-    Object _jspx_string2 = null;
-    Object _jspx_string3 = null;
-    Object _jspx_string4 = null;
-    Object _jspx_string5 = null;
-    Object _jspx_string6 = null;
-    Object _jspx_string7 = null;
-    Object _jspx_string8 = null;
-    Object _jspx_string9 = null;
-    Object _jspx_string10 = null;
-    Object _jspx_string11 = null;
-    Object _jspx_string12 = null;
-    Object _jspx_string13 = null;
-    Object _jspx_string14 = null;
-    Object _jspx_string15 = null;
-    Object _jspx_string16 = null;
-    Object _jspx_string17 = null;
-    Object _jspx_string18 = null;
     
     out.write(_jsp_string0, 0, _jsp_string0.length);
  
@@ -132,41 +113,41 @@ _jsp_DefineObjectsTag_0.doStartTag();
 
 {
   java.lang.Object temp;
-  temp = (java.lang.Object) pageContext.findAttribute("themeDisplay");
+  temp = pageContext.findAttribute("themeDisplay");
   com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("company");
+  temp = pageContext.findAttribute("company");
   com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("account");
+  temp = pageContext.findAttribute("account");
   com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("user");
+  temp = pageContext.findAttribute("user");
   com.liferay.portal.model.User user = (com.liferay.portal.model.User) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("realUser");
+  temp = pageContext.findAttribute("realUser");
   com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("contact");
+  temp = pageContext.findAttribute("contact");
   com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("layout");
+  temp = pageContext.findAttribute("layout");
   com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("layouts");
+  temp = pageContext.findAttribute("layouts");
   java.util.List layouts = (java.util.List) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("plid");
+  temp = pageContext.findAttribute("plid");
   java.lang.Long plid = (java.lang.Long) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("layoutTypePortlet");
+  temp = pageContext.findAttribute("layoutTypePortlet");
   com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("scopeGroupId");
+  temp = pageContext.findAttribute("scopeGroupId");
   java.lang.Long scopeGroupId = (java.lang.Long) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("permissionChecker");
+  temp = pageContext.findAttribute("permissionChecker");
   com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("locale");
+  temp = pageContext.findAttribute("locale");
   java.util.Locale locale = (java.util.Locale) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("timeZone");
+  temp = pageContext.findAttribute("timeZone");
   java.util.TimeZone timeZone = (java.util.TimeZone) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("theme");
+  temp = pageContext.findAttribute("theme");
   com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("colorScheme");
+  temp = pageContext.findAttribute("colorScheme");
   com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("portletDisplay");
+  temp = pageContext.findAttribute("portletDisplay");
   com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) temp;
-  temp = (java.lang.Object) pageContext.findAttribute("portletGroupId");
+  temp = pageContext.findAttribute("portletGroupId");
   java.lang.Long portletGroupId = (java.lang.Long) temp;
  }
  
@@ -181,7 +162,7 @@ javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest)requ
 boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
 if ((portletResponse != null) && useNamespace) {
-	namespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+	namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 
 String currentURL = PortalUtil.getCurrentURL(request);

@@ -138,29 +138,8 @@ public class _end__jsp extends JavaPage
     Object page = this;
     JspTag _jsp_parent_tag = null;
 
-    PageContextImpl _jsp_pageContext = (PageContextImpl) pageContext;
-
     // The content type is set before the first write so the UTF-8 charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
-Object anchor_emptyMessage = null;
-Object emptyMessage_swapIcon = null;
-Object emptyMessage_primaryButtonURL = null;
-Object emptyMessage_message = null;
-Object emptyMessage_cssClass = null;
-Object emptyMessage_key = null;
-Object emptyMessage_markupView = null;
-Object dropdownItems_cssIconClasses = null;
-Object iterator_rowLength = null;
-Object dropdownItems_id_preferences_saved_search = null;
-Object dropdownItems_id_preferences_search = null;
-Object dropdownItems_id_manage_saved_searches = null;
-Object dropdownItems_label_manage_saved_searches = null;
-Object dropdownItems_id_delete = null;
-Object dropdownItems_label_delete = null;
-Object dropdownItems_id_edit = null;
-Object dropdownItems_label_edit = null;
-Object dropdownItems_cssIconClasses2 = null;
-Object dropdownItems_label = null;
 
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
@@ -168,7 +147,7 @@ Object dropdownItems_label = null;
       // returns null for a name set in no scope, so every variable here may be null. Unboxing a
       // null Long would throw.
       DefineObjectsTag _jsp_boundTag0 = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
-      int _jsp_eval_tag = _jsp_boundTag0.doStartTag();
+      _jsp_boundTag0.doStartTag();
 
         ThemeDisplay themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
 Company company = (Company) pageContext.findAttribute("company");
@@ -193,8 +172,6 @@ Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
 
         PortletRequest portletRequest = (PortletRequest)request.getAttribute("javax.portlet.request");
         PortletResponse portletResponse = (PortletResponse)request.getAttribute("javax.portlet.response");
-
-        String uniqueId = "";
 
         boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 

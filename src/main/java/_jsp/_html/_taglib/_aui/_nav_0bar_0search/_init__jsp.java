@@ -106,7 +106,7 @@ public class _init__jsp extends JavaPage
   {
     // Creates a session when the request has none.
     HttpSession session = request.getSession(true);
-    WebApp _caucho_app = (WebApp) _caucho_getApplication();
+    WebApp _caucho_app = _caucho_getApplication();
 
     // The page uses an 8192-character output buffer that flushes automatically when full.
     PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this,
@@ -185,15 +185,15 @@ public class _init__jsp extends JavaPage
     portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
     portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    PortletRequest req = (PortletRequest) request.getAttribute("javax.portlet.request");
-    PortletResponse res = (PortletResponse) request.getAttribute("javax.portlet.response");
+    PortletRequest portletRequest = (PortletRequest) request.getAttribute("javax.portlet.request");
+    PortletResponse portletResponse = (PortletResponse) request.getAttribute("javax.portlet.response");
     String namespace = "";
     // Defaults to true when the attribute is absent or cannot be read as a boolean.
     boolean useNamespace = GetterUtil.getBoolean((String) request.getAttribute("aui:form:useNamespace"), true);
     // The namespace stays empty outside a portlet request (no response attribute) or when
     // namespacing is turned off.
-    if ((res != null) && useNamespace) {
-      namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), res.getNamespace());
+    if ((portletResponse != null) && useNamespace) {
+      namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
     String currentURL = PortalUtil.getCurrentURL(request);
     out.write(_jsp_string1, 0, _jsp_string1.length);
@@ -220,8 +220,8 @@ public class _init__jsp extends JavaPage
     _updateOptions(options, "file", file);
     _updateOptions(options, "searchContainer", searchContainer);
     out.write(_jsp_string2, 0, _jsp_string2.length);
-    if ((res != null) && Validator.isNotNull(id)) {
-      String portletId = res.getNamespace() + id;
+    if ((portletResponse != null) && Validator.isNotNull(id)) {
+      String namespacedId = portletResponse.getNamespace() + id;
     }
     out.write(_jsp_string3, 0, _jsp_string3.length);
   }

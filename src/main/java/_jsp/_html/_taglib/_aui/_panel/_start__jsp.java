@@ -78,13 +78,13 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
    */
   private static void _updateOptions(
     Map<String, Object> options, String name,
-    Object defaultValue) {
+    Object value) {
 
     if ((options == null) || !options.containsKey(name)) {
       return;
     }
 
-    options.put(name, defaultValue);
+    options.put(name, value);
   }
 
   public void _jspService(HttpServletRequest request,
@@ -128,7 +128,6 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
     getServletConfig();
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     Object page = this;
-    com.caucho.jsp.PageContextImpl _jsp_parentContext = pageContext;
     response.setContentType("text/html; charset=UTF-8");
     ThemeDisplay themeDisplay = null;
     Company company = null;

@@ -130,50 +130,11 @@ public class _init__jsp
 
       javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
 
-      PageContext rawPageContext = pageContext;
-
 
       // Set before anything is written to the response.
       response.setContentType("text/html; charset=UTF-8");
 
 
-      Object obj_0 = null;
-
-      Object obj_1 = null;
-
-      Object obj_2 = null;
-
-      Object obj_3 = null;
-
-      Object obj_4 = null;
-
-      Object obj_5 = null;
-
-      Object obj_6 = null;
-
-      Object obj_7 = null;
-
-      Object obj_8 = null;
-
-      Object obj_9 = null;
-
-      Object obj_10 = null;
-
-      Object obj_11 = null;
-
-      Object obj_12 = null;
-
-      Object obj_13 = null;
-
-      Object obj_14 = null;
-
-      Object obj_15 = null;
-
-      Object obj_16 = null;
-
-      Object obj_17 = null;
-
-      Object obj_18 = null;
 out.write(lineBreaksLong, 0, lineBreaksLong.length);
 
 // The tag must start before the lookups below, which read page-context attributes; any attribute
@@ -221,17 +182,17 @@ out.write(lineBreaksShort, 0, lineBreaksShort.length);
 PortletRequest portletRequest = (PortletRequest)request.getAttribute("javax.portlet.request");
 PortletResponse portletResponse = (PortletResponse)request.getAttribute("javax.portlet.response");
 
-String randomNamespace = "";
+String namespace = "";
 
 // Namespacing stays on when the attribute is absent; the second argument is the fallback.
-boolean useRandomNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
+boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
-// Outside a portlet request, or with namespacing turned off, randomNamespace stays the empty
+// Outside a portlet request, or with namespacing turned off, namespace stays the empty
 // string.
-if ((portletResponse != null) && (useRandomNamespace)) 
+if ((portletResponse != null) && (useNamespace)) 
 {
 // An explicit portletNamespace attribute takes precedence over the response's own namespace.
-randomNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 
 String currentURL = PortalUtil.getCurrentURL(request);
@@ -385,7 +346,7 @@ depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"
       // same tag.
       if (_jsp_defineObjects_tag == null) {
         _jsp_defineObjects_tag = new DefineObjectsTag();
-        _jsp_defineObjects_tag.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+        _jsp_defineObjects_tag.setPageContext(pageContext);
 
         // A SimpleTag parent is wrapped in a TagAdapter because setParent accepts only a Tag; with
         // no parent, null is set.

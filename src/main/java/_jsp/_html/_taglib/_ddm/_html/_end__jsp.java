@@ -259,19 +259,16 @@ public class _end__jsp extends com.caucho.jsp.JavaPage
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext elContext = pageContext.getELContext();
-    final javax.servlet.jsp.PageContext _jsp_parentContext
-      = pageContext;
     javax.servlet.ServletConfig config = getServletConfig();
-    javax.servlet.jsp.PageContext page = pageContext;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     // The content type is set before the first write so it reaches the response headers.
     response.setContentType("text/html; charset=UTF-8");
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    com.liferay.taglib.theme.DefineObjectsTag _jspx_th_liferay$1_theme_defineObjects_0 = _jsp_tagState._jsp_getDefineObjectsTag(_jsp_parentContext, _jsp_parent_tag);
+    com.liferay.taglib.theme.DefineObjectsTag _jspx_th_liferay$1_theme_defineObjects_0 = _jsp_tagState._jsp_getDefineObjectsTag(pageContext, _jsp_parent_tag);
     _jsp_parent_tag = _jspx_th_liferay$1_theme_defineObjects_0;
     // doStartTag must run before the findAttribute calls below, because it is what puts the theme
     // objects into page scope. Its return value is not used.
-    int _jspx_eval_liferay$1_theme_defineObjects_0 = _jspx_th_liferay$1_theme_defineObjects_0.doStartTag();
+    _jspx_th_liferay$1_theme_defineObjects_0.doStartTag();
     com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
     com.liferay.portal.model.Company company = null;
     com.liferay.portal.model.Account account = null;
@@ -290,35 +287,33 @@ public class _end__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.model.ColorScheme colorScheme = null;
     com.liferay.portal.theme.PortletDisplay portletDisplay = null;
     java.lang.Long portletGroupId = null;
-    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) page.findAttribute("themeDisplay");
-    company = (com.liferay.portal.model.Company) page.findAttribute("company");
-    account = (com.liferay.portal.model.Account) page.findAttribute("account");
-    user = (com.liferay.portal.model.User) page.findAttribute("user");
-    realUser = (com.liferay.portal.model.User) page.findAttribute("realUser");
-    contact = (com.liferay.portal.model.Contact) page.findAttribute("contact");
-    layout = (com.liferay.portal.model.Layout) page.findAttribute("layout");
-    layouts = (java.util.List) page.findAttribute("layouts");
-    plid = (java.lang.Long) page.findAttribute("plid");
-    layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) page.findAttribute("layoutTypePortlet");
-    scopeGroupId = (java.lang.Long) page.findAttribute("scopeGroupId");
-    permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) page.findAttribute("permissionChecker");
-    locale = (java.util.Locale) page.findAttribute("locale");
-    timeZone = (java.util.TimeZone) page.findAttribute("timeZone");
-    theme = (com.liferay.portal.model.Theme) page.findAttribute("theme");
-    colorScheme = (com.liferay.portal.model.ColorScheme) page.findAttribute("colorScheme");
-    portletDisplay = (com.liferay.portal.theme.PortletDisplay) page.findAttribute("portletDisplay");
-    portletGroupId = (java.lang.Long) page.findAttribute("portletGroupId");
+    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    layouts = (java.util.List) pageContext.findAttribute("layouts");
+    plid = (java.lang.Long) pageContext.findAttribute("plid");
+    layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    locale = (java.util.Locale) pageContext.findAttribute("locale");
+    timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+    colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    PortletRequest liferayPortletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
+    PortletRequest portletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
 
-    PortletResponse liferayPortletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
-
-    String formName = "";
+    PortletResponse portletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
 
     boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
-    if (liferayPortletResponse != null && useNamespace) {
-    	String portletNamespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), liferayPortletResponse.getNamespace());
+    if (portletResponse != null && useNamespace) {
+    	String portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
     String currentURL = PortalUtil.getCurrentURL(request);
 

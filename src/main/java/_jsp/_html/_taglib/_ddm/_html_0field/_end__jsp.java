@@ -51,9 +51,9 @@ public class _end__jsp extends com.caucho.jsp.JavaPage {
      */
     private static Object _deserialize(Object object) {
         if (object != null) {
-            String options = JSONFactoryUtil.looseSerialize(object);
+            String json = JSONFactoryUtil.looseSerialize(object);
 
-            return JSONFactoryUtil.looseDeserialize(StringUtil.unquote(options));
+            return JSONFactoryUtil.looseDeserialize(StringUtil.unquote(json));
         }
         else {
             return null;
@@ -116,8 +116,6 @@ private static   HashMap<String, Object> _toHashMap(Object object) { return (Has
     javax.servlet.ServletConfig config = getServletConfig();
     Object page = this;
     JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_parentContext
-      = pageContext;
     response.setContentType("text/html; charset=UTF-8");
     com.liferay.taglib.theme.DefineObjectsTag _jspx_th_liferay$1theme_defineObjects_0 = null;
     com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
@@ -164,13 +162,13 @@ private static   HashMap<String, Object> _toHashMap(Object object) { return (Has
     out.write(_jsp_string1, 0, _jsp_string1.length);
     PortletRequest portletRequest = (PortletRequest) request.getAttribute("javax.portlet.request");
     PortletResponse portletResponse = (PortletResponse) request.getAttribute("javax.portlet.response");
-    String randomNamespace = "";
+    String namespace = "";
     // Namespacing stays on unless the attribute says otherwise. Without a portlet response,
-    // randomNamespace stays empty.
+    // namespace stays empty.
     boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
     if ((portletResponse != null) && useNamespace) {
         // A namespace stored by an enclosing form wins over the portlet response's own namespace.
-        randomNamespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+        namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
     String currentURL = PortalUtil.getCurrentURL(request);
     out.write(_jsp_string1, 0, _jsp_string1.length);
@@ -205,7 +203,7 @@ private static   HashMap<String, Object> _toHashMap(Object object) { return (Has
     _updateOptions(options, "repeatable", repeatable);
     _updateOptions(options, "requestedLocale", requestedLocale);
     out.write(_jsp_string2, 0, _jsp_string2.length);
-    String namespace = PortalUtil.generateRandomKey(request, "taglib_ddm_init-ext");
+    String randomNamespace = PortalUtil.generateRandomKey(request, "taglib_ddm_init-ext");
     // Derived by suffixing, e.g. a fieldsNamespace of "abc" gives "abc_fieldsDisplay".
     String fieldsDisplayNamespace = fieldsNamespace + "_fieldsDisplay";
     String mode = null;

@@ -102,19 +102,14 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     ELContext elContext = pageContext.getELContext();
     ServletConfig config = getServletConfig();
     _page__jsp __caucho_jsp_page = this;
-    JspTag tempTag = null;
-    PageContextImpl pageContextImpl2 = pageContext;
+    JspTag parentTag = null;
     response.setContentType("text/html; charset=UTF-8");
     
-    Object tag0 = null, tag1 = null, tag2 = null, tag3 = null, tag4 = null;
-    Object tag5 = null, tag6 = null, tag7 = null, tag8 = null, tag9 = null;
-    Object tag10 = null, tag11 = null, tag12 = null, tag13 = null, tag14 = null;
-    Object tag15 = null, tag16 = null, tag17 = null, tag18 = null, tag19 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The define-objects tag runs before the attribute lookups below, which read the names it
     // exposes. findAttribute searches page, request, session and application scope in turn and
     // yields null if none holds the name.
-    tagState.getDefineObjectsTag(pageContext, tempTag).doStartTag();
+    tagState.getDefineObjectsTag(pageContext, parentTag).doStartTag();
     out.write(_jsp_string1, 0, _jsp_string1.length);
     
 		ThemeDisplay themeDisplay = (ThemeDisplay)pageContext.findAttribute("themeDisplay");
@@ -164,7 +159,7 @@ String currentURL = PortalUtil.getCurrentURL(request);
     out.write(_jsp_string4, 0, _jsp_string4.length);
     // Only doEndTag is called on the message tag; it writes the text for key "page-icon" into the
     // alt attribute.
-    tagState.getMessageTag(pageContext, tempTag).doEndTag();
+    tagState.getMessageTag(pageContext, parentTag).doEndTag();
     out.write(_jsp_string5, 0, _jsp_string5.length);
     out.print(themeDisplay.getPathImage());
     out.write(_jsp_string6, 0, _jsp_string6.length);
@@ -370,7 +365,7 @@ manager.addTaglibFunctions(functionMap, "logic-el", "http://struts.apache.org/ta
 manager.addTaglibFunctions(functionMap, "nested", "http://struts.apache.org/tags-nested");
 
 
-  InitPageContextImpl initPageContext = new InitPageContextImpl(webApp, this);
+  new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any setup failure is rethrown as a ConfigException.
       throw ConfigException.create(e);

@@ -92,30 +92,10 @@ public class _init__jsp extends JavaPage{
     Object page = this;
 
     JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_initPageContext = pageContext;
 
     // The content type and charset are set before anything is written to the output.
     response.setContentType("text/html; charset=UTF-8");
 
-    Object _caucho_value0 = null;
-    Object _caucho_value1 = null;
-    Object _caucho_value2 = null;
-    Object _caucho_value3 = null;
-    Object _caucho_value4 = null;
-    Object _caucho_value5 = null;
-    Object _caucho_value6 = null;
-    Object _caucho_value7 = null;
-    Object _caucho_value8 = null;
-    Object _caucho_value9 = null;
-    Object _caucho_value10 = null;
-    Object _caucho_value11 = null;
-    Object _caucho_value12 = null;
-    Object _caucho_value13 = null;
-    Object _caucho_value14 = null;
-    Object _caucho_value15 = null;
-    Object _caucho_value16 = null;
-    Object _caucho_value17 = null;
-    Object _caucho_value18 = null;
     // The start, middle and end blocks contain only newlines and must be written in this order
     // around the tag and scriptlet code.
     out.write(_bodyStartChars, 0, _bodyStartChars.length);
@@ -124,7 +104,7 @@ public class _init__jsp extends JavaPage{
       // doStartTag() publishes the theme objects as attributes. The findAttribute reads below
       // depend on it and must stay after this call.
       com.liferay.taglib.theme.DefineObjectsTag _jsp_tag1 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
-      int _jsp_result1 = _jsp_tag1.doStartTag();
+      _jsp_tag1.doStartTag();
       // findAttribute searches the page, request, session and application scopes in that order. It
       // yields null for any object the tag did not set.
       ThemeDisplay themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");

@@ -92,27 +92,7 @@ PageContextImpl pageContext = pageManager.allocatePageContext(this, application,
     ServletConfig config = getServletConfig();
      final JavaPage page = this;
     JspTag tag = null;
-    final PageContextImpl pageContext_ = pageContext;
     response.setContentType("text/html; charset=UTF-8");
-  Object selActions = null;
-  Object selFilter = null;
-  Object selEntries = null;
-  Object selDelta = null;
-  Object locale_1 = null;
-  Object style = null;
-  Object hResponse = null;
-  Object expires_TemplatePath = null;
-  Object resourcePath = null;
-  Object cdnHost = null;
-  Object browserId = null;
-  Object pageTitle = null;
-  Object month = null;
-  Object day = null;
-  Object year = null;
-  Object hour = null;
-  Object minute = null;
-  Object am_pm = null;
-  Object second = null;
     
 // These static arrays hold only newline characters, so the page emits whitespace and no markup.
 out.write(_jsp_string0, 0, _jsp_string0.length);
@@ -123,8 +103,7 @@ out.write(_jsp_string0, 0, _jsp_string0.length);
       // doStartTag must run before the findAttribute lookups below, because those read the theme
       // objects as page-context attributes. The return value is not used. A missing attribute
       // yields null, and one of another type fails the cast with ClassCastException.
-      int _jsp_defineObjectsTag_result =
-  _jsp_defineObjectsTag.doStartTag();
+      _jsp_defineObjectsTag.doStartTag();
     
       
       com.liferay.portal.theme.ThemeDisplay  themeDisplay = (com.liferay.portal.theme.ThemeDisplay)  pageContext.findAttribute("themeDisplay");

@@ -46,33 +46,11 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    _start__jsp _jsp_parent = this;
+    _start__jsp page = this;
     javax.servlet.jsp.tagext.JspTag parentTag = null;
-    pageContext = pageContext;
     
     
     response.setContentType("text/html; charset=UTF-8");
-    Object i_18n_4 = null;
-    Object i_18n_5 = null;
-    Object i_18n_6 = null;
-    Object i_18n_7 = null;
-    Object i_18n_8 = null;
-    Object i_18n_9 = null;
-    Object i_18n_10 = null;
-    Object i_18n_11 = null;
-    Object i_18n_12 = null;
-    Object i_18n_13 = null;
-    Object i_18n_14 = null;
-    Object i_18n_15 = null;
-    Object i_18n_16 = null;
-    Object i_18n_17 = null;
-    Object i_18n_18 = null;
-    Object i_18n_19 = null;
-    Object i_18n_20 = null;
-    Object i_18n_21 = null;
-    Object i_18n_22 = null;
-    Object i_18n_23 = null;
-    Object i_18n_24 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
     
 com.liferay.taglib.theme.DefineObjectsTag _jsp_tagobjectdefine1
@@ -103,9 +81,9 @@ javax.portlet.PortletResponse portletResponse = (javax.portlet.PortletResponse)r
 
 String portletNamespace = "";
 
-boolean namespacedAUI = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
+boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
-if ((portletResponse != null) && namespacedAUI) {
+if ((portletResponse != null) && useNamespace) {
 	portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 

@@ -46,7 +46,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage{
   {
     // Passing true creates a session when the request has none, so session is never null here.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // The page context gets an 8192-character buffer and autoflush on, and it is bound to the
     // session obtained above.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -72,44 +72,11 @@ public class _init__jsp extends com.caucho.jsp.JavaPage{
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _parent_tag = null;
-  com.caucho.jsp.PageContextImpl pageContextAlias = pageContext;
 
 
     // The content type must be set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
 
-    java.lang.Object propertyKey = null;
-    java.lang.Object nullString = null;
-    java.lang.Object realReturnURL = null;
-    java.lang.Object realRedirect = null;
-    java.lang.Object redirect = null;
-    java.lang.Object realPortletDisplay = null;
-    java.lang.Object realRenderPortletResource = null;
-    java.lang.Object dockbarAdded = null;
-    java.lang.Object portletURL = null;
-    java.lang.Object curPortletName = null;
-    java.lang.Object instanceId = null;
-    java.lang.Object curPopUpFullScreen = null;
-    java.lang.Object curPopUpRestore = null;
-    java.lang.Object curPortletBorder = null;
-    java.lang.Object curShowBackIcon = null;
-    java.lang.Object curLocale = null;
-    java.lang.Object startRowClassName = null;
-    java.lang.Object startRowFullPageClassName = null;
-    java.lang.Object startRowFullPageClassName2 = null;
-    java.lang.Object endRowClassName = null;
-    java.lang.Object endRowFullPageClassName = null;
-    java.lang.Object endRowFullPageClassName2 = null;
-    java.lang.Object bottom = null;
-    java.lang.Object mouseOver = null;
-    java.lang.Object mouseOut = null;
-    java.lang.Object onClick = null;
-    java.lang.Object style = null;
-    java.lang.Object mode = null;
-    java.lang.Object value = null;
-    java.lang.Object voteTotal = null;
-    java.lang.Object count = null;
-    java.lang.Object dockbarAddPortlet = null;
     if (true) {
       out.write(_jsp_string0, 0, _jsp_string0.length);
       // The lookups below read attributes that this tag's start is expected to define, so it must

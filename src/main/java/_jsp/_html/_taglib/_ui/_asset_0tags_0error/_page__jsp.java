@@ -82,10 +82,10 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.model.ColorScheme colorScheme;
     com.liferay.portal.theme.PortletDisplay portletDisplay;
     java.lang.Long portletGroupId;
-    javax.portlet.PortletRequest renderRequest;
-    javax.portlet.PortletResponse renderResponse;
+    javax.portlet.PortletRequest portletRequest;
+    javax.portlet.PortletResponse portletResponse;
     java.lang.String namespace;
-    boolean normalizeNamespace;
+    boolean useNamespace;
 
     // These writes emit only the line breaks left by the included init files.
     out.write(_jsp_string0, 0, _jsp_string0.length);
@@ -115,17 +115,17 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    renderRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
-    renderResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
+    portletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
+    portletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
 
     namespace = "";
 
     // A missing or unparseable useNamespace attribute counts as true.
-    normalizeNamespace = com.liferay.portal.kernel.util.GetterUtil.getBoolean((java.lang.String) request.getAttribute("aui:form:useNamespace"), true);
+    useNamespace = com.liferay.portal.kernel.util.GetterUtil.getBoolean((java.lang.String) request.getAttribute("aui:form:useNamespace"), true);
 
-    // The namespace stays empty when there is no portlet response or normalization is turned off.
-    if (renderResponse != null && normalizeNamespace) {
-      namespace = com.liferay.portal.kernel.util.GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), renderResponse.getNamespace());
+    // The namespace stays empty when there is no portlet response or namespacing is turned off.
+    if (portletResponse != null && useNamespace) {
+      namespace = com.liferay.portal.kernel.util.GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
 
     java.lang.String currentURL = com.liferay.portal.util.PortalUtil.getCurrentURL(request);
@@ -143,10 +143,10 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
         out.write(_jsp_string3, 0, _jsp_string3.length);
         // The cast needs the errorException attribute to hold an AssetTagException. Any other
         // value throws ClassCastException, which reaches handlePageException.
-        com.liferay.portlet.asset.AssetTagException errorException1 = (com.liferay.portlet.asset.AssetTagException) errorException;
+        com.liferay.portlet.asset.AssetTagException assetTagException = (com.liferay.portlet.asset.AssetTagException) errorException;
         out.write(_jsp_string3, 0, _jsp_string3.length);
         // type 1: no tag entered, type 2: invalid characters
-        if (errorException1.getType() == 1) {
+        if (assetTagException.getType() == com.liferay.portlet.asset.AssetTagException.AT_LEAST_ONE_TAG) {
           // Types other than 1 and 2 write no message, only the trailing newline.
           out.write(_jsp_string4, 0, _jsp_string4.length);
           // liferay-ui:message
@@ -155,7 +155,7 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
           messageTag.doEndTag();
 
           out.write(_jsp_string5, 0, _jsp_string5.length);
-        } else if (errorException1.getType() == 2) {
+        } else if (assetTagException.getType() == com.liferay.portlet.asset.AssetTagException.INVALID_CHARACTER) {
           out.write(_jsp_string4, 0, _jsp_string4.length);
           // liferay-ui:message
           com.liferay.taglib.ui.MessageTag messageTag = _jsp_tagState.getMessageTag(pageContext, _jsp_parent_tag);

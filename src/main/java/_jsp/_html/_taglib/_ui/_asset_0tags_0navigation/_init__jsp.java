@@ -51,7 +51,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl psc = pageContext;
     // The content type is set before the first write so the charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
     
@@ -94,28 +93,28 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The attribute reads below must stay after doStartTag; moved above it, they would read
     // whatever the scopes held before the tag ran.
-    _jsp_state.get_jsp_DefineObjectsTag_0(psc, _jsp_parent_tag).doStartTag();
+    _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag).doStartTag();
     // findAttribute searches the page, request, session and application scopes in that order and
     // returns null when no scope holds the name. A null casts without error, but a value of
     // another type throws.
-    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) psc.findAttribute("themeDisplay");
-    company = (com.liferay.portal.model.Company) psc.findAttribute("company");
-    account = (com.liferay.portal.model.Account) psc.findAttribute("account");
-    user = (com.liferay.portal.model.User) psc.findAttribute("user");
-    realUser = (com.liferay.portal.model.User) psc.findAttribute("realUser");
-    contact = (com.liferay.portal.model.Contact) psc.findAttribute("contact");
-    layout = (com.liferay.portal.model.Layout) psc.findAttribute("layout");
-    layouts = (java.util.List) psc.findAttribute("layouts");
-    plid = (java.lang.Long) psc.findAttribute("plid");
-    layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) psc.findAttribute("layoutTypePortlet");
-    scopeGroupId = (java.lang.Long) psc.findAttribute("scopeGroupId");
-    permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) psc.findAttribute("permissionChecker");
-    locale = (java.util.Locale) psc.findAttribute("locale");
-    timeZone = (java.util.TimeZone) psc.findAttribute("timeZone");
-    theme = (com.liferay.portal.model.Theme) psc.findAttribute("theme");
-    colorScheme = (com.liferay.portal.model.ColorScheme) psc.findAttribute("colorScheme");
-    portletDisplay = (com.liferay.portal.theme.PortletDisplay) psc.findAttribute("portletDisplay");
-    portletGroupId = (java.lang.Long) psc.findAttribute("portletGroupId");
+    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    layouts = (java.util.List) pageContext.findAttribute("layouts");
+    plid = (java.lang.Long) pageContext.findAttribute("plid");
+    layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    locale = (java.util.Locale) pageContext.findAttribute("locale");
+    timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+    colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
     
 // These portlet request attributes are null when the page is not rendered inside a portlet.
@@ -139,24 +138,24 @@ String currentURL = PortalUtil.getCurrentURL(request);
 
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
-    _jsp_state.get_jsp_DefineObjectsTag_1(psc, _jsp_parent_tag).doStartTag();
-    actionRequest = (javax.portlet.ActionRequest) psc.findAttribute("actionRequest");
-    actionResponse = (javax.portlet.ActionResponse) psc.findAttribute("actionResponse");
-    eventRequest = (javax.portlet.EventRequest) psc.findAttribute("eventRequest");
-    eventResponse = (javax.portlet.EventResponse) psc.findAttribute("eventResponse");
-    liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) psc.findAttribute("liferayPortletRequest");
-    liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) psc.findAttribute("liferayPortletResponse");
-    portletConfig = (javax.portlet.PortletConfig) psc.findAttribute("portletConfig");
-    portletName = (java.lang.String) psc.findAttribute("portletName");
-    portletPreferences = (javax.portlet.PortletPreferences) psc.findAttribute("portletPreferences");
-    portletPreferencesValues = (java.util.Map) psc.findAttribute("portletPreferencesValues");
-    portletSession = (javax.portlet.PortletSession) psc.findAttribute("portletSession");
-    portletSessionScope = (java.util.Map) psc.findAttribute("portletSessionScope");
-    renderRequest = (javax.portlet.RenderRequest) psc.findAttribute("renderRequest");
-    renderResponse = (javax.portlet.RenderResponse) psc.findAttribute("renderResponse");
-    resourceRequest = (javax.portlet.ResourceRequest) psc.findAttribute("resourceRequest");
-    resourceResponse = (javax.portlet.ResourceResponse) psc.findAttribute("resourceResponse");
-    searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) psc.findAttribute("searchContainerReference");
+    _jsp_state.get_jsp_DefineObjectsTag_1(pageContext, _jsp_parent_tag).doStartTag();
+    actionRequest = (javax.portlet.ActionRequest) pageContext.findAttribute("actionRequest");
+    actionResponse = (javax.portlet.ActionResponse) pageContext.findAttribute("actionResponse");
+    eventRequest = (javax.portlet.EventRequest) pageContext.findAttribute("eventRequest");
+    eventResponse = (javax.portlet.EventResponse) pageContext.findAttribute("eventResponse");
+    liferayPortletRequest = (com.liferay.portal.kernel.portlet.LiferayPortletRequest) pageContext.findAttribute("liferayPortletRequest");
+    liferayPortletResponse = (com.liferay.portal.kernel.portlet.LiferayPortletResponse) pageContext.findAttribute("liferayPortletResponse");
+    portletConfig = (javax.portlet.PortletConfig) pageContext.findAttribute("portletConfig");
+    portletName = (java.lang.String) pageContext.findAttribute("portletName");
+    portletPreferences = (javax.portlet.PortletPreferences) pageContext.findAttribute("portletPreferences");
+    portletPreferencesValues = (java.util.Map) pageContext.findAttribute("portletPreferencesValues");
+    portletSession = (javax.portlet.PortletSession) pageContext.findAttribute("portletSession");
+    portletSessionScope = (java.util.Map) pageContext.findAttribute("portletSessionScope");
+    renderRequest = (javax.portlet.RenderRequest) pageContext.findAttribute("renderRequest");
+    renderResponse = (javax.portlet.RenderResponse) pageContext.findAttribute("renderResponse");
+    resourceRequest = (javax.portlet.ResourceRequest) pageContext.findAttribute("resourceRequest");
+    resourceResponse = (javax.portlet.ResourceResponse) pageContext.findAttribute("resourceResponse");
+    searchContainerReference = (com.liferay.portal.kernel.util.SearchContainerReference) pageContext.findAttribute("searchContainerReference");
   }
   
   private com.caucho.make.DependencyContainer _caucho_depends

@@ -71,7 +71,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates an HTTP session if the request has none, so every hit on this page has
     // one.
     HttpSession session = request.getSession(true);
-    WebApp app = (WebApp) _caucho_getApplication();
+    WebApp app = _caucho_getApplication();
     // The page context uses an 8192-character output buffer. The flag after it is passed as true,
     // the next as false.
     PageContextImpl pageContext =
@@ -104,9 +104,8 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     JspWriter out = pageContext.getOut();
     final javax.el.ELContext _jsp_env = pageContext.getELContext();
     ServletConfig config = getServletConfig();
-    _init__jsp _jsp_parent_0 = this;
+    _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl pageContext0 = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
 
@@ -411,7 +410,7 @@ String currentURL = PortalUtil.getCurrentURL(request);
       manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      InitPageContextImpl initPage = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup is wrapped in a ConfigException.
       throw ConfigException.create(e);

@@ -106,7 +106,6 @@ public class _page__jsp extends JavaPage
     getServletConfig();
                                         _page__jsp page = this;
                                         JspTag caucho_jsp_parent = null;
-                                        PageContextImpl caucho_jsp_pageContext = pageContext;
     // The content type is set before anything is written to the response.
     response.setContentType("text/html; charset=UTF-8");
     
@@ -163,8 +162,6 @@ public class _page__jsp extends JavaPage
     PortletRequest portletRequest = (PortletRequest) request.getAttribute("javax.portlet.request");
 
     PortletResponse portletResponse = (PortletResponse) request.getAttribute("javax.portlet.response");
-
-    String p_auth = "";
 
     // An absent attribute defaults to true, so namespacing is on unless explicitly turned off.
     boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);

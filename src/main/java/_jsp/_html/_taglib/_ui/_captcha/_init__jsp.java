@@ -109,7 +109,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     ServletConfig config = getServletConfig();
     Object page = this;
     JspTag _caucho_parent_tag = null;
-    PageContext _caucho_page_context = pageContext;
     // The content type is set before anything is written so the UTF-8 charset applies to all
     // output.
     response.setContentType("text/html; charset=UTF-8");
@@ -125,24 +124,24 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // findAttribute searches the page, request, session and application scopes in that order. A
     // missing name yields null, and a value of another type fails the cast with
     // ClassCastException.
-    com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-    com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) (com.liferay.portal.model.Company) pageContext.findAttribute("company");
-    com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-    com.liferay.portal.model.User user = (com.liferay.portal.model.User) (com.liferay.portal.model.User) pageContext.findAttribute("user");
-    com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
-    com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
-    com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
-    java.util.List layouts = (java.util.List) (java.util.List) pageContext.findAttribute("layouts");
-    java.lang.Long plid = (java.lang.Long) (java.lang.Long) pageContext.findAttribute("plid");
-    com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-    java.lang.Long scopeGroupId = (java.lang.Long) (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-    com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
-    java.util.Locale locale = (java.util.Locale) (java.util.Locale) pageContext.findAttribute("locale");
-    java.util.TimeZone timeZone = (java.util.TimeZone) (java.util.TimeZone) pageContext.findAttribute("timeZone");
-    com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-    com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
-    com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-    java.lang.Long portletGroupId = (java.lang.Long) (java.lang.Long) pageContext.findAttribute("portletGroupId");
+    com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
+    java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
+    com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
+    java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+    com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
     out.write(_caucho_text1, 0, _caucho_text1.length);
 
@@ -305,8 +304,7 @@ _caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.them
       manager.addTaglibFunctions(_caucho_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(_caucho_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-      com.caucho.jsp.InitPageContextImpl initPageContext
-        = new com.caucho.jsp.InitPageContextImpl(webApp, this);
+      new com.caucho.jsp.InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup is rethrown as a configuration exception.
       throw com.caucho.config.ConfigException.create(e);

@@ -15,7 +15,7 @@ public class _page__jsp extends JavaPage
   {
     // Passing true creates a session when none exists, so this page always runs with a session.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _caucho_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
     // A fresh TagState per request means tag instances are never shared between concurrent
     // requests.
@@ -44,36 +44,14 @@ public class _page__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     javax.servlet.Servlet page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl parentPageContext = pageContext;
     // The content type and charset are set before anything is written so they apply to all output.
     response.setContentType("text/html; charset=UTF-8");
-
-      Object aui_page_1 = null;
-      Object aui_input_1 = null;
-      Object aui_select_1 = null;
-      Object aui_button_1 = null;
-      Object aui_validator_1 = null;
-      Object aui_col_1 = null;
-      Object aui_row_1 = null;
-      Object aui_nav_bar_1 = null;
-      Object aui_nav_1 = null;
-      Object aui_nav_item_1 = null;
-      Object aui_breadcrumb_1 = null;
-      Object aui_fieldset_1 = null;
-      Object aui_a_1 = null;
-      Object aui_layout_1 = null;
-      Object aui_layout_toggler_1 = null;
-      Object aui_layout_pane_1 = null;
-      Object aui_model_context_1 = null;
-      Object aui_workflow_status_1 = null;
-      Object aui_message_1 = null;
-      Object aui_column_1 = null;
 
       out.write(text0, 0, text0.length);
       // findAttribute below searches page, request, session and application scopes in turn and
       // yields null for a missing name, which each cast passes through unchanged.
-      com.liferay.taglib.theme.DefineObjectsTag _jsp_springTag_0 = _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag);
-      _jsp_springTag_0.doStartTag();
+      com.liferay.taglib.theme.DefineObjectsTag _jsp_defineObjectsTag_0 = _jsp_tagState.getDefineObjectsTag(pageContext, _jsp_parent_tag);
+      _jsp_defineObjectsTag_0.doStartTag();
       com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
       com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
       com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
@@ -97,13 +75,12 @@ public class _page__jsp extends JavaPage
       // Outside a portlet call these attributes are absent, so both references can be null.
       javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
       javax.portlet.PortletResponse portletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
-      String attributeNamespace = "";
       // When the attribute is absent, namespacing defaults to on.
       boolean useNamespace = com.liferay.portal.kernel.util.GetterUtil.getBoolean((String) request.getAttribute("aui:form:useNamespace"), true);
       // The namespace is read only when portletResponse is non-null, so getNamespace is never
       // called on null.
       if (portletResponse != null && useNamespace) {
-        com.liferay.portal.kernel.util.GetterUtil.getString((Object) request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+        com.liferay.portal.kernel.util.GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
       }
       com.liferay.portal.util.PortalUtil.getCurrentURL(request);
       out.write(text1, 0, text1.length);

@@ -81,10 +81,10 @@ public class _simplecaptcha__jsp extends JavaPage {
 			HttpServletResponse response)
 			throws IOException, ServletException {
 		HttpSession session = request.getSession(true);
-		WebApp webApp = (WebApp) _caucho_getApplication();
+		WebApp webApp = _caucho_getApplication();
 		// The writer buffer is 8192 chars with autoflush on. The session was already created
 		// above, so the page context receives a live session.
-		PageContextImpl pageContext = (PageContextImpl) _jsp_pageManager
+		PageContextImpl pageContext = _jsp_pageManager
 				.allocatePageContext(this, webApp, request, response, null,
 						session, 8192, true, false);
 		// TagState belongs to one request only, so tag instances are never shared between
@@ -115,86 +115,59 @@ public class _simplecaptcha__jsp extends JavaPage {
 		ServletConfig config = getServletConfig();
 		javax.servlet.Servlet page = this;
 		JspTag _jsp_parent_tag = null;
-		PageContextImpl pageContextImpl0 = (PageContextImpl) pageContext;
 
 		response.setContentType("text/html; charset=UTF-8");
-		Object page0 = null;
-		Object exception = null;
-		Object _jsp_temp0 = null;
-		Object _jsp_temp1 = null;
-		Object _jsp_temp2 = null;
-		Object _jsp_temp3 = null;
-		Object _jsp_temp4 = null;
-		Object _jsp_temp5 = null;
-		Object _jsp_temp6 = null;
-		Object _jsp_temp7 = null;
-		Object _jsp_temp8 = null;
-		Object _jsp_temp9 = null;
-		Object _jsp_temp10 = null;
-		Object _jsp_temp11 = null;
-		Object _jsp_temp12 = null;
-		Object _jsp_temp13 = null;
-		Object _jsp_temp14 = null;
-		Object _jsp_temp15 = null;
-		Object _jsp_temp16 = null;
-		Object _jsp_temp17 = null;
-		Object _jsp_temp18 = null;
-		Object _jsp_temp19 = null;
-		Object _jsp_temp20 = null;
-		Object _jsp_temp21 = null;
-		Object _jsp_temp22 = null;
-		Object _jsp_temp23 = null;
-		out.write(__java_tag_0, 0, __java_tag_0.length);
+		out.write(_jsp_string0, 0, _jsp_string0.length);
 		// The tag is created once per request and runs before the attribute lookups below.
 		DefineObjectsTag defineObjectsTag0 = _jsp_state
-				._jsp_DefineObjectsTag_0(pageContextImpl0, _jsp_parent_tag);
+				._jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
 		defineObjectsTag0.doStartTag();
 		ThemeDisplay themeDisplay = null;
 		// Each findAttribute searches page, request, session and application scope, and yields
 		// null when nothing is found. A value of another type throws ClassCastException at the
 		// cast.
-		themeDisplay = (ThemeDisplay) pageContextImpl0.findAttribute(
+		themeDisplay = (ThemeDisplay) pageContext.findAttribute(
 				"themeDisplay");
 		Company company = null;
-		company = (Company) pageContextImpl0.findAttribute("company");
+		company = (Company) pageContext.findAttribute("company");
 		Account account = null;
-		account = (Account) pageContextImpl0.findAttribute("account");
+		account = (Account) pageContext.findAttribute("account");
 		User user = null;
-		user = (User) pageContextImpl0.findAttribute("user");
+		user = (User) pageContext.findAttribute("user");
 		User realUser = null;
-		realUser = (User) pageContextImpl0.findAttribute("realUser");
+		realUser = (User) pageContext.findAttribute("realUser");
 		Contact contact = null;
-		contact = (Contact) pageContextImpl0.findAttribute("contact");
+		contact = (Contact) pageContext.findAttribute("contact");
 		Layout layout = null;
-		layout = (Layout) pageContextImpl0.findAttribute("layout");
+		layout = (Layout) pageContext.findAttribute("layout");
 		List layouts = null;
-		layouts = (List) pageContextImpl0.findAttribute("layouts");
+		layouts = (List) pageContext.findAttribute("layouts");
 		Long plid = null;
-		plid = (Long) pageContextImpl0.findAttribute("plid");
+		plid = (Long) pageContext.findAttribute("plid");
 		LayoutTypePortlet layoutTypePortlet = null;
-		layoutTypePortlet = (LayoutTypePortlet) pageContextImpl0.findAttribute(
+		layoutTypePortlet = (LayoutTypePortlet) pageContext.findAttribute(
 				"layoutTypePortlet");
 		Long scopeGroupId = null;
-		scopeGroupId = (Long) pageContextImpl0.findAttribute("scopeGroupId");
+		scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
 		PermissionChecker permissionChecker = null;
-		permissionChecker = (PermissionChecker) pageContextImpl0.findAttribute(
+		permissionChecker = (PermissionChecker) pageContext.findAttribute(
 				"permissionChecker");
 		Locale locale = null;
-		locale = (Locale) pageContextImpl0.findAttribute("locale");
+		locale = (Locale) pageContext.findAttribute("locale");
 		TimeZone timeZone = null;
-		timeZone = (TimeZone) pageContextImpl0.findAttribute("timeZone");
+		timeZone = (TimeZone) pageContext.findAttribute("timeZone");
 		Theme theme = null;
-		theme = (Theme) pageContextImpl0.findAttribute("theme");
+		theme = (Theme) pageContext.findAttribute("theme");
 		ColorScheme colorScheme = null;
-		colorScheme = (ColorScheme) pageContextImpl0.findAttribute(
+		colorScheme = (ColorScheme) pageContext.findAttribute(
 				"colorScheme");
 		PortletDisplay portletDisplay = null;
-		portletDisplay = (PortletDisplay) pageContextImpl0.findAttribute(
+		portletDisplay = (PortletDisplay) pageContext.findAttribute(
 				"portletDisplay");
 		Long portletGroupId = null;
-		portletGroupId = (Long) pageContextImpl0.findAttribute(
+		portletGroupId = (Long) pageContext.findAttribute(
 				"portletGroupId");
-		out.write(__java_tag_1, 0, __java_tag_1.length);
+		out.write(_jsp_string1, 0, _jsp_string1.length);
 		PortletRequest portletRequest = (PortletRequest) request
 				.getAttribute("javax.portlet.request");
 		PortletResponse portletResponse = (PortletResponse) request
@@ -211,7 +184,7 @@ public class _simplecaptcha__jsp extends JavaPage {
 					portletResponse.getNamespace());
 		}
 		PortalUtil.getCurrentURL(request);
-		out.write(__java_tag_1, 0, __java_tag_1.length);
+		out.write(_jsp_string1, 0, _jsp_string1.length);
 		String captchaURL = null;
 		captchaURL = (String) request.getAttribute("liferay-ui:captcha:url");
 		boolean captchaEnabled = false;
@@ -228,24 +201,24 @@ public class _simplecaptcha__jsp extends JavaPage {
 			// than skipped.
 			captchaEnabled = true;
 		}
-		out.write(__java_tag_2, 0, __java_tag_2.length);
+		out.write(_jsp_string2, 0, _jsp_string2.length);
 		if (captchaEnabled) {
-			out.write(__java_tag_3, 0, __java_tag_3.length);
+			out.write(_jsp_string3, 0, _jsp_string3.length);
 			MessageTag messageTag = _jsp_state
-					._jsp_MessageTag_1(pageContextImpl0,
+					._jsp_MessageTag_1(pageContext,
 							_jsp_parent_tag);
 			messageTag.doEndTag();
-			out.write(__java_tag_4, 0, __java_tag_4.length);
+			out.write(_jsp_string4, 0, _jsp_string4.length);
 			NamespaceTag namespaceTag = _jsp_state
-					._jsp_NamespaceTag_2(pageContextImpl0,
+					._jsp_NamespaceTag_2(pageContext,
 							_jsp_parent_tag);
 			namespaceTag.doStartTag();
-			out.write(__java_tag_5, 0, __java_tag_5.length);
+			out.write(_jsp_string5, 0, _jsp_string5.length);
 			// captchaURL comes straight from a request attribute. When it is absent, JspWriter
 			// prints the text "null" into the src.
 			out.print(captchaURL);
-			out.write(__java_tag_6, 0, __java_tag_6.length);
-			IconTag iconTag = _jsp_state._jsp_IconTag_3(pageContextImpl0,
+			out.write(_jsp_string6, 0, _jsp_string6.length);
+			IconTag iconTag = _jsp_state._jsp_IconTag_3(pageContext,
 					_jsp_parent_tag);
 			iconTag.setLabel(false);
 			iconTag.setLocalizeMessage(true);
@@ -253,8 +226,8 @@ public class _simplecaptcha__jsp extends JavaPage {
 			// releases tags and the page context.
 			if (iconTag.doEndTag() == Tag.SKIP_PAGE)
 				return;
-			out.write(__java_tag_7, 0, __java_tag_7.length);
-			InputTag inputTag = _jsp_state._jsp_InputTag_4(pageContextImpl0,
+			out.write(_jsp_string7, 0, _jsp_string7.length);
+			InputTag inputTag = _jsp_state._jsp_InputTag_4(pageContext,
 					_jsp_parent_tag);
 			int evalDoBody_0;
 
@@ -262,21 +235,21 @@ public class _simplecaptcha__jsp extends JavaPage {
 			// The validator is nested in the input tag's body, so it is created only when the
 			// input tag evaluates its body.
 			if (evalDoBody_0 != Tag.SKIP_BODY) {
-				out.write(__java_tag_8, 0, __java_tag_8.length);
+				out.write(_jsp_string8, 0, _jsp_string8.length);
 				ValidatorTagImpl validatorTagImpl = _jsp_state
-						._jsp_ValidatorTagImpl_5(pageContextImpl0,
+						._jsp_ValidatorTagImpl_5(pageContext,
 								_jsp_parent_tag);
 				validatorTagImpl.doStartTag();
 				// Returning here also skips inputTag.doEndTag.
 				if (validatorTagImpl.doEndTag() == Tag.SKIP_PAGE)
 					return;
-				out.write(__java_tag_9, 0, __java_tag_9.length);
+				out.write(_jsp_string9, 0, _jsp_string9.length);
 			}
 			if (inputTag.doEndTag() == Tag.SKIP_PAGE)
 				return;
-			out.write(__java_tag_10, 0, __java_tag_10.length);
+			out.write(_jsp_string10, 0, _jsp_string10.length);
 			Object body_0 = null;
-			ScriptTag scriptTag = _jsp_state._jsp_ScriptTag_6(pageContextImpl0,
+			ScriptTag scriptTag = _jsp_state._jsp_ScriptTag_6(pageContext,
 					_jsp_parent_tag);
 			int evalDoBody_1;
 
@@ -290,19 +263,19 @@ public class _simplecaptcha__jsp extends JavaPage {
 					body_0 = out;
 					scriptTag.setBodyContent((BodyContentImpl) body_0);
 				}
-				out.write(__java_tag_11, 0, __java_tag_11.length);
+				out.write(_jsp_string11, 0, _jsp_string11.length);
 				NamespaceTag namespaceTag0 = _jsp_state
-						._jsp_NamespaceTag_7(pageContextImpl0,
+						._jsp_NamespaceTag_7(pageContext,
 								_jsp_parent_tag);
 				namespaceTag0.doStartTag();
-				out.write(__java_tag_12, 0, __java_tag_12.length);
+				out.write(_jsp_string12, 0, _jsp_string12.length);
 				out.print(captchaURL);
-				out.write(__java_tag_13, 0, __java_tag_13.length);
+				out.write(_jsp_string13, 0, _jsp_string13.length);
 				NamespaceTag namespaceTag1 = _jsp_state
-						._jsp_NamespaceTag_7(pageContextImpl0,
+						._jsp_NamespaceTag_7(pageContext,
 								_jsp_parent_tag);
 				namespaceTag1.doStartTag();
-				out.write(__java_tag_14, 0, __java_tag_14.length);
+				out.write(_jsp_string14, 0, _jsp_string14.length);
 				// The previous writer is restored before doEndTag, so the script tag sees its
 				// complete buffered body. The trailing newline then goes to the page.
 				if (evalDoBody_1 == BodyTag.EVAL_BODY_BUFFERED)
@@ -549,45 +522,45 @@ public class _simplecaptcha__jsp extends JavaPage {
 		}
 	}
 
-	private static final char[] __java_tag_7 = "\n\n\t\t"
+	private static final char[] _jsp_string7 = "\n\n\t\t"
 			.toCharArray();
 	/**
-	 * The script selector is built from three pieces: the '#' in __java_tag_11, whatever
+	 * The script selector is built from three pieces: the '#' in _jsp_string11, whatever
 	 * NamespaceTag writes, and "refreshCaptcha" here. With namespace _58_ the selector is
 	 * #_58_refreshCaptcha, so the icon's element id must match that. The t parameter is the
 	 * current time, which makes every refresh URL distinct.
 	 */
-	private static final char[] __java_tag_12 = "refreshCaptcha').on(\n\t\t\t'click',\n\t\t\tfunction() {\n\t\t\t\tvar url = Liferay.Util.addParams('t=' + A.Lang.now(), '"
+	private static final char[] _jsp_string12 = "refreshCaptcha').on(\n\t\t\t'click',\n\t\t\tfunction() {\n\t\t\t\tvar url = Liferay.Util.addParams('t=' + A.Lang.now(), '"
 			.toCharArray();
 	/**
-	 * This selector and the img id in __java_tag_4/__java_tag_5 both read namespace + "captcha".
+	 * This selector and the img id in _jsp_string4/_jsp_string5 both read namespace + "captcha".
 	 * Change them together or the click updates nothing.
 	 */
-	private static final char[] __java_tag_13 = "');\n\n\t\t\t\tA.one('#"
+	private static final char[] _jsp_string13 = "');\n\n\t\t\t\tA.one('#"
 			.toCharArray();
-	private static final char[] __java_tag_6 = "\" />\n\n\t\t"
+	private static final char[] _jsp_string6 = "\" />\n\n\t\t"
 			.toCharArray();
-	private static final char[] __java_tag_8 = "\n\t\t\t"
+	private static final char[] _jsp_string8 = "\n\t\t\t"
 			.toCharArray();
-	private static final char[] __java_tag_14 = "captcha').attr('src', url);\n\t\t\t}\n\t\t);\n\t"
+	private static final char[] _jsp_string14 = "captcha').attr('src', url);\n\t\t\t}\n\t\t);\n\t"
 			.toCharArray();
-	private static final char[] __java_tag_10 = "\n\t</div>\n\n\t"
+	private static final char[] _jsp_string10 = "\n\t</div>\n\n\t"
 			.toCharArray();
-	private static final char[] __java_tag_9 = "\n\t\t"
+	private static final char[] _jsp_string9 = "\n\t\t"
 			.toCharArray();
-	private static final char[] __java_tag_3 = "\n\t<div class=\"taglib-captcha\">\n\t\t<img alt=\""
+	private static final char[] _jsp_string3 = "\n\t<div class=\"taglib-captcha\">\n\t\t<img alt=\""
 			.toCharArray();
-	private static final char[] __java_tag_0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n"
+	private static final char[] _jsp_string0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n"
 			.toCharArray();
-	private static final char[] __java_tag_5 = "captcha\" src=\""
+	private static final char[] _jsp_string5 = "captcha\" src=\""
 			.toCharArray();
-	private static final char[] __java_tag_2 = "\n\n"
+	private static final char[] _jsp_string2 = "\n\n"
 			.toCharArray();
-	private static final char[] __java_tag_4 = "\" class=\"captcha\" id=\""
+	private static final char[] _jsp_string4 = "\" class=\"captcha\" id=\""
 			.toCharArray();
-	private static final char[] __java_tag_1 = "\n\n\n\n\n\n"
+	private static final char[] _jsp_string1 = "\n\n\n\n\n\n"
 			.toCharArray();
-	private static final char[] __java_tag_11 = "\n\t\tA.one('#"
+	private static final char[] _jsp_string11 = "\n\t\tA.one('#"
 			.toCharArray();
 
 	private DependencyContainer _caucho_depends = new DependencyContainer();

@@ -19,7 +19,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Passing true creates a session when the request has none, so every hit on this page can
     // start one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp _caucho_app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp _caucho_app = _caucho_getApplication();
     // Buffers 8192 characters with autoflush on. Every page context taken here is handed back in
     // the finally block, even when rendering fails.
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
@@ -52,7 +52,6 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.el.ELContext elContext = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
     _init__jsp _caucho_jsp_page = this;
-    com.caucho.jsp.PageContextImpl PageContext = pageContext;
     // Set before the first write so the UTF-8 charset applies to everything the writer sends.
     response.setContentType("text/html; charset=UTF-8");
 

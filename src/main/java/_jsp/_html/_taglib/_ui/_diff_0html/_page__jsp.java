@@ -63,10 +63,10 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     response.setContentType("text/html; charset=UTF-8");
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
-    DefineObjectsTag _jsp_taglib_jakarta_tags_theme_DefineObjectsTag = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
+    DefineObjectsTag _jsp_taglib_liferay_theme_DefineObjectsTag = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
     // doStartTag runs before the lookups below. Each lookup searches page, request, session and
     // application scope in turn, and yields null when the name is found in none of them.
-    _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.doStartTag();
+    _jsp_taglib_liferay_theme_DefineObjectsTag.doStartTag();
 
     com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
     com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
@@ -99,9 +99,7 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
 		// With no portlet response the namespace stays empty. An aui:form:portletNamespace
 		// attribute takes precedence over the portlet's own namespace.
 		if ((portletResponse != null) && taglibUseNamespace) {
-			String portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
-
-			taglibNamespace = portletNamespace;
+			taglibNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 		}
 
 		String currentURL = PortalUtil.getCurrentURL(request);
@@ -218,7 +216,7 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
   }
 
   static final class TagState {
-    private com.liferay.taglib.theme.DefineObjectsTag _jsp_taglib_jakarta_tags_theme_DefineObjectsTag;
+    private com.liferay.taglib.theme.DefineObjectsTag _jsp_taglib_liferay_theme_DefineObjectsTag;
     private com.liferay.taglib.aui.ScriptTag _jsp_taglib_liferay_aui_ScriptTag;
 
     /**
@@ -228,20 +226,20 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     final com.liferay.taglib.theme.DefineObjectsTag getDefineObjectsTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
       throws java.lang.Throwable
     {
-      if (_jsp_taglib_jakarta_tags_theme_DefineObjectsTag == null) {
-        _jsp_taglib_jakarta_tags_theme_DefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
-        _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.setPageContext(pageContext);
+      if (_jsp_taglib_liferay_theme_DefineObjectsTag == null) {
+        _jsp_taglib_liferay_theme_DefineObjectsTag = new com.liferay.taglib.theme.DefineObjectsTag();
+        _jsp_taglib_liferay_theme_DefineObjectsTag.setPageContext(pageContext);
         // setParent accepts only a Tag, so a SimpleTag parent is wrapped in a TagAdapter. Anything
         // else, including the null parent this page always passes, leaves the tag without a
         // parent.
         if (parent instanceof javax.servlet.jsp.tagext.Tag)
-          _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
+          _jsp_taglib_liferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) parent);
         else if (parent instanceof javax.servlet.jsp.tagext.SimpleTag)
-          _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
+          _jsp_taglib_liferay_theme_DefineObjectsTag.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) parent));
         else
-          _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
+          _jsp_taglib_liferay_theme_DefineObjectsTag.setParent((javax.servlet.jsp.tagext.Tag) null);
       }
-      return _jsp_taglib_jakarta_tags_theme_DefineObjectsTag;
+      return _jsp_taglib_liferay_theme_DefineObjectsTag;
     }
 
     final com.liferay.taglib.aui.ScriptTag getScriptTag(javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent)
@@ -265,8 +263,8 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
      * failed early releases nothing it never built.
      */
     void release() {
-      if (_jsp_taglib_jakarta_tags_theme_DefineObjectsTag != null)
-        _jsp_taglib_jakarta_tags_theme_DefineObjectsTag.release();
+      if (_jsp_taglib_liferay_theme_DefineObjectsTag != null)
+        _jsp_taglib_liferay_theme_DefineObjectsTag.release();
       if (_jsp_taglib_liferay_aui_ScriptTag != null)
         _jsp_taglib_liferay_aui_ScriptTag.release();
     }

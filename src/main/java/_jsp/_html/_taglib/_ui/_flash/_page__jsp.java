@@ -120,7 +120,7 @@ public class _page__jsp extends JavaPage
     JspWriter out = pageContext.getOut();
     pageContext.getELContext();
     getServletConfig();
-    JspTag parent__JSP_TAG = null;
+    JspTag parentTag = null;
 
     // Set before any output is written, so the UTF-8 charset applies to the whole response.
     response.setContentType("text/html; charset=UTF-8");
@@ -128,7 +128,7 @@ public class _page__jsp extends JavaPage
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
     // Initialize the Liferay taglib classes and set up the default variables.
-  DefineObjectsTag defineObjectsTag = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, parent__JSP_TAG);
+  DefineObjectsTag defineObjectsTag = _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, parentTag);
   // Must run before the lookups below. This call puts those attributes into the page context.
   // Without it each lookup returns null.
   defineObjectsTag.doStartTag();
@@ -176,7 +176,7 @@ public class _page__jsp extends JavaPage
 	if ((portletResponse != null) && useNamespace) {
 		// A namespace stored on the request takes precedence over the one from the portlet
 		// response.
-		portletNamespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+		portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 	}
 
 	String currentURL = PortalUtil.getCurrentURL(request);
@@ -218,12 +218,12 @@ public class _page__jsp extends JavaPage
     out.write(_jsp_string6, 0, _jsp_string6.length);
  
 BodyContentImpl bodyContent = null;
-ScriptTag scriptTag = _jsp_state.get_jsp_ScriptTag_1(pageContext, parent__JSP_TAG);
+ScriptTag scriptTag = _jsp_state.get_jsp_ScriptTag_1(pageContext, parentTag);
 int scriptDoStartResult = scriptTag.doStartTag();
-// 0 means the tag skips its body, so none of the script is written and only doEndTag runs. 2 means
-// the body is buffered for the tag.
-if (scriptDoStartResult != 0) {
-	if (scriptDoStartResult == 2) {
+// SKIP_BODY means the tag skips its body, so none of the script is written and only doEndTag runs.
+// EVAL_BODY_BUFFERED means the body is buffered for the tag.
+if (scriptDoStartResult != Tag.SKIP_BODY) {
+	if (scriptDoStartResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
 		// From here on, out writes into the tag's body buffer rather than the page. The tag
 		// receives the script text through setBodyContent.
 		out = pageContext.pushBody();
@@ -277,7 +277,7 @@ if (scriptDoStartResult != 0) {
     out.write(_jsp_string27, 0, _jsp_string27.length);
     // Restores the page writer before doEndTag, so the tag emits its buffered body to the
     // enclosing output. Every pushBody needs a matching popBody.
-    if (scriptDoStartResult == 2) {
+    if (scriptDoStartResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
       pageContext.popBody();
     }
 }
@@ -417,7 +417,7 @@ if (bodyContent != null) {
     mergePath.addMergePath(resinHome);
     // Assumes this class was loaded by a DynamicClassLoader. Any other loader throws
     // ClassCastException here, and caucho_init turns that into a ConfigException.
-    mergePath.addClassPath(((DynamicClassLoader) ((Object)this).getClass().getClassLoader()).getResourcePathSpecificFirst());
+    mergePath.addClassPath(((DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
 
     _caucho_depends.add(new Depend(appDir.lookup("html/taglib/ui/flash/page.jsp"), 985279000950795520L, false));
     _caucho_depends.add(new Depend(appDir.lookup("html/taglib/init.jsp"), 5145823155205057277L, false));

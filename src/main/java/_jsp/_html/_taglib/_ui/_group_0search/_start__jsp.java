@@ -78,7 +78,6 @@ public class _start__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _start__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_parentContext = pageContext;
     
     // The content type and charset are set before any template text is written.
     response.setContentType("text/html; charset=UTF-8");
@@ -113,13 +112,11 @@ public class _start__jsp extends JavaPage
 	javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest)request.getAttribute("javax.portlet.request");
 	javax.portlet.PortletResponse portletResponse = (javax.portlet.PortletResponse)request.getAttribute("javax.portlet.response");
 
-	String randomId = "";
-
 	// When the aui:form:useNamespace attribute is absent, namespacing defaults to true.
-	boolean parentUseNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
+	boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
 	// The namespace is only looked up inside a portlet request with namespacing on.
-	if ((portletResponse != null) && parentUseNamespace) {
+	if ((portletResponse != null) && useNamespace) {
 		String portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 	}
 
@@ -160,17 +157,17 @@ java.util.LinkedHashMap groupParams = (java.util.LinkedHashMap)request.getAttrib
     // The container is built from renderRequest, so a null renderRequest reaches GroupSearch
     // unchecked. It is stored under SEARCH_CONTAINER before the form tag runs, so it can be found
     // in request scope during the rest of the request.
-    com.liferay.portlet.usersadmin.search.GroupSearch searchTag = new com.liferay.portlet.usersadmin.search.GroupSearch(renderRequest,portletURL);
-request.setAttribute("SEARCH_CONTAINER",searchTag);
-searchTag.setRowChecker(rowChecker);
+    com.liferay.portlet.usersadmin.search.GroupSearch searchContainer = new com.liferay.portlet.usersadmin.search.GroupSearch(renderRequest,portletURL);
+request.setAttribute("SEARCH_CONTAINER",searchContainer);
+searchContainer.setRowChecker(rowChecker);
     
     out.write(_jsp_string3, 0, _jsp_string3.length);
     // The form tag is handed the same container that is searched below. It renders the page fixed
     // in getSearchFormTag.
-    com.liferay.taglib.ui.SearchFormTag printTag = _jsp_state.getSearchFormTag(pageContext, _jsp_parent_tag);
-    printTag.setSearchContainer(searchTag);
-    printTag.doStartTag();
-    int _jsp_eval_0 = printTag.doEndTag();
+    com.liferay.taglib.ui.SearchFormTag searchFormTag = _jsp_state.getSearchFormTag(pageContext, _jsp_parent_tag);
+    searchFormTag.setSearchContainer(searchContainer);
+    searchFormTag.doStartTag();
+    int _jsp_eval_0 = searchFormTag.doEndTag();
     // SKIP_PAGE ends the page here, so no count or search runs.
     if (_jsp_eval_0 == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return;
@@ -179,7 +176,7 @@ searchTag.setRowChecker(rowChecker);
     
 
 // The terms are read only after the form tag has run.
-com.liferay.portlet.usersadmin.search.GroupSearchTerms searchTerms = (com.liferay.portlet.usersadmin.search.GroupSearchTerms)searchTag.getSearchTerms();
+com.liferay.portlet.usersadmin.search.GroupSearchTerms searchTerms = (com.liferay.portlet.usersadmin.search.GroupSearchTerms)searchContainer.getSearchTerms();
 
 List results = null;
 int total = 0;
@@ -195,23 +192,23 @@ int total = 0;
 							// that order. With start 20 and end 40 the search returns at most 20
 							// groups, while total counts every match.
 							total = GroupLocalServiceUtil.searchCount(company.getCompanyId(), searchTerms.getName(), searchTerms.getDescription(), groupParams, searchTerms.isAndOperator());
-							searchTag.setTotal(total);
+							searchContainer.setTotal(total);
 
-							results = GroupLocalServiceUtil.search(company.getCompanyId(), searchTerms.getName(), searchTerms.getDescription(), groupParams, searchTerms.isAndOperator(), searchTag.getStart(), searchTag.getEnd(), searchTag.getOrderByComparator());
+							results = GroupLocalServiceUtil.search(company.getCompanyId(), searchTerms.getName(), searchTerms.getDescription(), groupParams, searchTerms.isAndOperator(), searchContainer.getStart(), searchContainer.getEnd(), searchContainer.getOrderByComparator());
 						}
 						else {
 							total = GroupLocalServiceUtil.searchCount(company.getCompanyId(), searchTerms.getKeywords(), groupParams);
-							searchTag.setTotal(total);
+							searchContainer.setTotal(total);
 
-							results = GroupLocalServiceUtil.search(company.getCompanyId(), searchTerms.getKeywords(), groupParams, searchTag.getStart(), searchTag.getEnd(), searchTag.getOrderByComparator());
+							results = GroupLocalServiceUtil.search(company.getCompanyId(), searchTerms.getKeywords(), groupParams, searchContainer.getStart(), searchContainer.getEnd(), searchContainer.getOrderByComparator());
 						}
 
-						searchTag.setResults(results);
+						searchContainer.setResults(results);
 					
     out.write(_jsp_string3, 0, _jsp_string3.length);
-    searchTag.setResults(results);
+    searchContainer.setResults(results);
 
-searchTag.setTotal(total);
+searchContainer.setTotal(total);
   }
 
 

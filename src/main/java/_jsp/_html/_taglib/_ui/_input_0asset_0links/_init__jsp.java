@@ -56,7 +56,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // The content type is set before the first write so the charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
 
-    out.write(out00, 0, out00.length);
+    out.write(_jsp_string0, 0, _jsp_string0.length);
 
 
 
@@ -85,26 +85,26 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
     java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
-    out.write(out01, 0, out01.length);
+    out.write(_jsp_string1, 0, _jsp_string1.length);
 
     javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest) request.getAttribute("javax.portlet.request");
     javax.portlet.PortletResponse portletResponse = (javax.portlet.PortletResponse) request.getAttribute("javax.portlet.response");
 
-    String name = "";
+    String namespace = "";
     // An absent attribute counts as true, so only an explicit "false" turns namespacing off.
     boolean useNamespace = GetterUtil.getBoolean((String) request.getAttribute("aui:form:useNamespace"), /* defaultValue */ true);
-    // Outside a portlet request, or with namespacing off, name stays the empty string.
+    // Outside a portlet request, or with namespacing off, namespace stays the empty string.
     if (portletResponse != null) {
       if (useNamespace) {
         // A portletNamespace attribute wins; the response's own namespace is used only when that
         // attribute is absent.
-        name = (String)GetterUtil.getString((Object) request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+        namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
       }
     }
 
-    String id = (String)PortalUtil.getCurrentURL(request);
+    String currentURL = PortalUtil.getCurrentURL(request);
 
-    out.write(out02, 0, out02.length);
+    out.write(_jsp_string2, 0, _jsp_string2.length);
   }
 
   private com.caucho.make.DependencyContainer _caucho_depends = new com.caucho.make.DependencyContainer();
@@ -270,9 +270,10 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
   }
 
   /**
-   * The three chunks hold only newlines and are written in the order out00, out01, out02.
+   * The three chunks hold only newlines and are written in the order _jsp_string0, _jsp_string1,
+   * _jsp_string2.
    */
-  final private static char []out02 = "\n\n\n\n".toCharArray();
-  final private static char []out00 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
-  final private static char []out01 = "\n\n\n\n\n\n".toCharArray();
+  final private static char []_jsp_string2 = "\n\n\n\n".toCharArray();
+  final private static char []_jsp_string0 = "\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n".toCharArray();
+  final private static char []_jsp_string1 = "\n\n\n\n\n\n".toCharArray();
 }

@@ -71,57 +71,35 @@ public class _page__jsp extends com.caucho.jsp.JavaPage {
     javax.el.ELContext elContext = pageContext.getELContext();
     ServletConfig config = getServletConfig();
     
-    _page__jsp _jsp_parent = this;
+    _page__jsp page = this;
     JspTag _jsp_parent_tag = null;
-
-    final javax.servlet.jsp.PageContext _jsp_parentContext
-    = pageContext;
 
     response.setContentType("text/html; charset=UTF-8");
 
-    Object customTag = null;
-    Object customTag1 = null;
-    Object customTag2 = null;
-    Object customTag3 = null;
-    Object customTag4 = null;
-    Object customTag5 = null;
-    Object customTag6 = null;
-    Object customTag7 = null;
-    Object customTag8 = null;
-    Object customTag9 = null;
-    Object customTag10 = null;
-    Object customTag11 = null;
-    Object customTag12 = null;
-    Object customTag13 = null;
-    Object customTag14 = null;
-    Object customTag15 = null;
-    Object customTag16 = null;
-    Object customTag17 = null;
-    Object customTag18 = null;
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
       // The attribute lookups below come after this tag starts; findAttribute returns null for any
       // name found in no scope.
       tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag).doStartTag();
 
-com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) _jsp_parentContext.findAttribute("themeDisplay");
-com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) _jsp_parentContext.findAttribute("company");
-com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) _jsp_parentContext.findAttribute("account");
-com.liferay.portal.model.User user = (com.liferay.portal.model.User) _jsp_parentContext.findAttribute("user");
-com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) _jsp_parentContext.findAttribute("realUser");
-com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) _jsp_parentContext.findAttribute("contact");
-com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) _jsp_parentContext.findAttribute("layout");
-java.util.List layouts = (java.util.List) _jsp_parentContext.findAttribute("layouts");
-java.lang.Long plid = (java.lang.Long) _jsp_parentContext.findAttribute("plid");
-com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) _jsp_parentContext.findAttribute("layoutTypePortlet");
-java.lang.Long scopeGroupId = (java.lang.Long) _jsp_parentContext.findAttribute("scopeGroupId");
-com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) _jsp_parentContext.findAttribute("permissionChecker");
-java.util.Locale locale = (java.util.Locale) _jsp_parentContext.findAttribute("locale");
-java.util.TimeZone timeZone = (java.util.TimeZone) _jsp_parentContext.findAttribute("timeZone");
-com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) _jsp_parentContext.findAttribute("theme");
-com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) _jsp_parentContext.findAttribute("colorScheme");
-com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) _jsp_parentContext.findAttribute("portletDisplay");
-java.lang.Long portletGroupId = (java.lang.Long) _jsp_parentContext.findAttribute("portletGroupId");
+com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
+java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
+com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
+java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
 	javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest)request.getAttribute("javax.portlet.request");
@@ -245,10 +223,10 @@ java.lang.Long portletGroupId = (java.lang.Long) _jsp_parentContext.findAttribut
     com.caucho.vfs.MergePath mergePath = new com.caucho.vfs.MergePath();
     mergePath.addMergePath(appDir);
     mergePath.addMergePath(resinHome);
-    ClassLoader parentLoader = this.getClass().getClassLoader();
+    ClassLoader loader = this.getClass().getClassLoader();
     // Assumes this class was loaded by a DynamicClassLoader; any other loader fails this cast with
     // ClassCastException.
-    mergePath.addClassPath(((DynamicClassLoader) parentLoader).getResourcePathSpecificFirst());
+    mergePath.addClassPath(((DynamicClassLoader) loader).getResourcePathSpecificFirst());
     com.caucho.vfs.Depend depend;
       // The page and each file it includes are tracked; a change to any of them marks the page
       // modified.
@@ -357,7 +335,7 @@ java.lang.Long portletGroupId = (java.lang.Long) _jsp_parentContext.findAttribut
 	manager.addTaglibFunctions(_jsp_functionMap, "logic", "http://struts.apache.org/tags-logic");
 	manager.addTaglibFunctions(_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
 	manager.addTaglibFunctions(_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
-	InitPageContextImpl initPageContext = new InitPageContextImpl(webApp, this);
+	new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup surfaces as a ConfigException.
       throw ConfigException.create(e);

@@ -312,7 +312,7 @@ String url = (String)request.getAttribute("liferay-ui:input-resource:url");
     {
         try {
 	    WebApp webApp = (WebApp) config.getServletContext();
-	    init((ServletConfig) config);
+	    init(config);
 	    // A negative interval leaves the dependency container's own check interval unchanged.
 	    if (com.caucho.jsp.JspManager.getCheckInterval() >= 0)
 	      _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
@@ -342,7 +342,7 @@ String url = (String)request.getAttribute("liferay-ui:input-resource:url");
 	    manager.addTaglibFunctions(_caucho_jsp_functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
 	    manager.addTaglibFunctions(_caucho_jsp_functionMap, "nested", "http://struts.apache.org/tags-nested");
 
-	    InitPageContextImpl initPage = new InitPageContextImpl(webApp, this);
+	    new InitPageContextImpl(webApp, this);
         } catch (Exception e) {
 	    // Any failure during setup is rethrown as a configuration error.
 	    throw ConfigException.create(e);

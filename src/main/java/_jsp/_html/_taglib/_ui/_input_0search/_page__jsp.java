@@ -116,23 +116,18 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = getServletConfig();
-    _page__jsp _jsp_parent_0 = this;
+    _page__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl _jsp_parentContext_0 = pageContext;
 
     // Set before any output, so the charset is not ignored once the response has been committed.
     response.setContentType("text/html; charset=UTF-8");
 
     com.liferay.taglib.theme.DefineObjectsTag _jsp_taglib_0;
-    java.lang.Object _jsp_tag_obj_0;
 
     com.liferay.taglib.portlet.NamespaceTag _jsp_taglib_1;
-    java.lang.Object _jsp_tag_obj_1;
     com.liferay.taglib.portlet.NamespaceTag _jsp_taglib_2;
-    java.lang.Object _jsp_tag_obj_2;
 
     com.liferay.taglib.aui.ScriptTag _jsp_taglib_3;
-    java.lang.Object _jsp_tag_obj_3;
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
 
@@ -140,7 +135,6 @@ public class _page__jsp extends com.caucho.jsp.JavaPage
 // doStartTag publishes the theme objects as page attributes. The lookups below depend on it
 // running first, and each cast yields null if an attribute is absent.
 _jsp_taglib_0 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
-_jsp_tag_obj_0 = _jsp_taglib_0;
     _jsp_taglib_0.doStartTag();
 
     ThemeDisplay themeDisplay = (ThemeDisplay)pageContext.findAttribute("themeDisplay");
@@ -205,7 +199,6 @@ String value = ParamUtil.getString(request, name);
 
 
 _jsp_taglib_1 = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
-_jsp_tag_obj_1 = _jsp_taglib_1;
     // Whatever this tag writes lands directly before the id in the id attribute.
     _jsp_taglib_1.doStartTag();
 
@@ -214,7 +207,6 @@ _jsp_tag_obj_1 = _jsp_taglib_1;
 
 
 _jsp_taglib_2 = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
-_jsp_tag_obj_2 = _jsp_taglib_2;
     // Whatever this tag writes lands directly before the name in the name attribute.
     _jsp_taglib_2.doStartTag();
 
@@ -236,7 +228,6 @@ _jsp_tag_obj_2 = _jsp_taglib_2;
 
 
 _jsp_taglib_3 = _jsp_state.getScriptTag(pageContext, _jsp_parent_tag);
-_jsp_tag_obj_3 = _jsp_taglib_3;
     com.caucho.jsp.BodyContentImpl body = null;
     // With EVAL_BODY_BUFFERED the script text goes into a pushed body buffer that the tag reads,
     // not straight to the response. The writer is popped back before doEndTag so later output
@@ -262,7 +253,6 @@ _jsp_tag_obj_3 = _jsp_taglib_3;
     if (body != null) {
       pageContext.releaseBody(body);
       body = null;
-      _jsp_tag_obj_3 = null;
     }
 
     out.write('\n');

@@ -118,7 +118,7 @@ if (portletResponse != null && useNamespace) {
 
 // A namespace given in the request attribute takes precedence. The response's own namespace is
 // used only when that attribute is null.
-portletNamespace = com.liferay.portal.kernel.util.GetterUtil.getString((java.lang.Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+portletNamespace = com.liferay.portal.kernel.util.GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 
 }
     
@@ -224,18 +224,12 @@ portletNamespace = com.liferay.portal.kernel.util.GetterUtil.getString((java.lan
     
     // Each listed file, and the two tag classes below, is checked by _caucho_isModified through
     // _caucho_depends.
-    com.caucho.vfs.Depend init0_depend = new com.caucho.vfs.Depend(appDir.lookup("html/taglib/ui/input_time_zone/init.jsp"), -7143386854618006833L, false);
-    _caucho_depends.add(init0_depend);
-    com.caucho.vfs.Depend init1_depend = new com.caucho.vfs.Depend(appDir.lookup("html/taglib/init.jsp"), 5145823155205057277L, false);
-    _caucho_depends.add(init1_depend);
-    com.caucho.vfs.Depend init2_depend = new com.caucho.vfs.Depend(appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false);
-    _caucho_depends.add(init2_depend);
-    com.caucho.vfs.Depend init3_depend = new com.caucho.vfs.Depend(appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false);
-    _caucho_depends.add(init3_depend);
-    com.caucho.vfs.Depend init4_depend = new com.caucho.vfs.Depend(appDir.lookup("html/taglib/init-ext.jsp"), 3629350725244133673L, false);
-    _caucho_depends.add(init4_depend);
-    com.caucho.vfs.Depend init5_depend = new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
-    _caucho_depends.add(init5_depend);
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("html/taglib/ui/input_time_zone/init.jsp"), -7143386854618006833L, false));
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("html/taglib/init.jsp"), 5145823155205057277L, false));
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false));
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false));
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("html/taglib/init-ext.jsp"), 3629350725244133673L, false));
+    _caucho_depends.add(new com.caucho.vfs.Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false));
     _caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTag", -4241833970656848088L));
     _caucho_depends.add(new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L));
   }

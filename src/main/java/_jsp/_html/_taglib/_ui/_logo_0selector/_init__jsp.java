@@ -97,48 +97,9 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     ServletConfig config = getServletConfig();
     _init__jsp page = this;
     javax.servlet.jsp.tagext.JspTag tag = null;
-    PageContextImpl pageContext0 = pageContext;
 
     // The content type is set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
-
-Object aui_root_tag = null;
-Object aui_bool_root_tag = null;
-Object aui_button_root_tag = null;
-Object aui_button_row_tag = null;
-Object aui_col_root_tag = null;
-Object aui_col_tag = null;
-Object aui_container_root_tag = null;
-Object aui_fallback_root_tag = null;
-Object aui_field_tag = null;
-Object aui_fieldset_root_tag = null;
-Object aui_form_root_tag = null;
-Object aui_form_tag = null;
-Object aui_host_root_tag = null;
-Object aui_icon_root_tag = null;
-Object aui_input_root_tag = null;
-Object aui_input_root_tag_b = null;
-Object aui_legend_tag = null;
-Object aui_nav_root_tag = null;
-Object aui_nav_tag = null;
-Object aui_script_root_tag = null;
-Object aui_select_root_tag = null;
-Object aui_select_root_tag_b = null;
-Object aui_select_tag = null;
-Object aui_select_tag_b = null;
-Object aui_selector_root_tag = null;
-Object aui_validator_tag = null;
-Object aui_a_tag = null;
-Object aui_button_tag = null;
-Object aui_field_wrapper_tag = null;
-Object aui_input_tag = null;
-Object aui_layout_tag = null;
-Object aui_model_context_tag = null;
-Object aui_option_tag = null;
-Object aui_panel_tag = null;
-Object aui_row_tag = null;
-Object aui_translation_manager_tag = null;
-Object aui_workflow_status_tag = null;
 
     // The static text blocks hold only line breaks. They are written as-is from arrays shared by
     // all requests.
@@ -193,8 +154,7 @@ if ((portletResponse != null) && formUseNamespace) {
 	formNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 
-// The form posts back to the URL of the current request.
-String formAction = PortalUtil.getCurrentURL(request);
+String currentURL = PortalUtil.getCurrentURL(request);
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
 

@@ -152,7 +152,7 @@ out.write(_jsp_string2, 0, _jsp_string2.length);
 // Types 1 to 8 each pick a message pair and the collection used for the second argument. Types 1
 // and 2 use organizations, 3 and 4 roles, 5 and 6 groups, and 7 and 8 user groups. Any other type
 // writes no message, only the surrounding whitespace.
-if (mpe.getType() == 1) {
+if (mpe.getType() == MembershipPolicyException.ORGANIZATION_MEMBERSHIP_NOT_ALLOWED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -168,7 +168,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f1.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 2) {
+} else if (mpe.getType() == MembershipPolicyException.ORGANIZATION_MEMBERSHIP_REQUIRED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -180,7 +180,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f2.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 3) {
+} else if (mpe.getType() == MembershipPolicyException.ROLE_MEMBERSHIP_NOT_ALLOWED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -192,7 +192,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f3.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 4) {
+} else if (mpe.getType() == MembershipPolicyException.ROLE_MEMBERSHIP_REQUIRED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -204,7 +204,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f4.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 5) {
+} else if (mpe.getType() == MembershipPolicyException.SITE_MEMBERSHIP_NOT_ALLOWED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -216,7 +216,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f5.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 6) {
+} else if (mpe.getType() == MembershipPolicyException.SITE_MEMBERSHIP_REQUIRED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -228,7 +228,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f6.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 7) {
+} else if (mpe.getType() == MembershipPolicyException.USER_GROUP_MEMBERSHIP_NOT_ALLOWED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 
@@ -240,7 +240,7 @@ out.write(_jsp_string3, 0, _jsp_string3.length);
     	_jspx_th_liferay_002dui_005fmessage_005f7.doEndTag();
 
 out.write(_jsp_string4, 0, _jsp_string4.length);
-} else if (mpe.getType() == 8) {
+} else if (mpe.getType() == MembershipPolicyException.USER_GROUP_MEMBERSHIP_REQUIRED) {
 out.write(_jsp_string3, 0, _jsp_string3.length);
 
 

@@ -108,7 +108,6 @@ public class _init__jsp extends JavaPage
     ServletConfig config = getServletConfig();
     Servlet page = this;
     JspTag _jsp_parent_tag = null;
-    PageContextImpl s_pageContext = pageContext;
 
 
     response.setContentType("text/html; charset=UTF-8");
@@ -369,8 +368,7 @@ rootLayoutType = (String)request.getAttribute("liferay-ui:navigation:rootLayoutT
         _caucho_depends.setCheckInterval(com.caucho.jsp.JspManager.getCheckInterval());
 
       com.caucho.jsp.TaglibManager manager = webApp.getJspApplicationContext().getTaglibManager();
-      com.caucho.jsp.PageManager pageManager = webApp.getJspApplicationContext().getPageManager();
-      _jsp_pageManager = pageManager;
+      _jsp_pageManager = webApp.getJspApplicationContext().getPageManager();
 
   // Function maps are registered for every prefix the included pages declare, not only the ones
   // this page uses.

@@ -32,7 +32,7 @@ public class _init__jsp
     // Passing true creates a session when none exists, so every request to this page ends up with
     // one.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp app = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, app, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
 
@@ -69,7 +69,7 @@ public class _init__jsp
     {
       com.liferay.taglib.theme.DefineObjectsTag _jsp_mt_0 = null;
       _jsp_mt_0 = _jsp_state.getDefineObjectsTag(pageContext, null);
-      int status = _jsp_mt_0.doStartTag();
+      _jsp_mt_0.doStartTag();
 
       // findAttribute searches the page, request, session and application scopes in turn and
       // yields null for a missing name; a value of another type throws ClassCastException here.
@@ -107,7 +107,7 @@ public class _init__jsp
     // aui:form:portletNamespace overrides the response namespace, which is used when that
     // attribute is absent.
     if ((portletResponse != null) && useNamespace) {
-      namespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+      namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
 
     String currentURL = PortalUtil.getCurrentURL(request);

@@ -33,7 +33,6 @@ public class _page__jsp extends JavaPage
     // The page context is allocated here and must always be handed back through freePageContext in
     // the finally block below, whether or not rendering succeeds.
     com.caucho.jsp.PageContextImpl pageContext =
-      (com.caucho.jsp.PageContextImpl)
       _jsp_pageManager.allocatePageContext(this, _jsp_application, request,
                                            response, null, session, 8192, true, false);
 
@@ -64,7 +63,6 @@ public class _page__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     final Object page = this;
     JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl _jsp_parentContext = pageContext;
     // The content type is set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
 

@@ -44,9 +44,9 @@ public class _page__jsp extends JavaPage {
 
     // getSession(true) creates a session when the request has none, so session is never null here.
     HttpSession session = request.getSession(true);
-    WebApp webApp = (WebApp) _caucho_getApplication();
+    WebApp webApp = _caucho_getApplication();
     // Every context allocated here is returned to the page manager in the finally block below.
-    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, (WebApp) webApp, request, response,
+    PageContextImpl pageContext = _jsp_pageManager.allocatePageContext(this, webApp, request, response,
     null, session, 8192, true, false);
 
     TagState _jsp_state = new TagState();
@@ -74,7 +74,6 @@ public class _page__jsp extends JavaPage {
     ServletConfig config = getServletConfig();
     Object page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_parentContext = pageContext;
 
     // Set before anything is written so UTF-8 applies to the whole response.
     response.setContentType("text/html; charset=UTF-8");
@@ -127,15 +126,15 @@ public class _page__jsp extends JavaPage {
 PortletRequest portletRequest = (PortletRequest)request.getAttribute("javax.portlet.request");
 PortletResponse portletResponse = (PortletResponse)request.getAttribute("javax.portlet.response");
 
-String randomNamespace = "";
+String namespace = "";
 
 boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
 if (portletResponse != null && useNamespace) {
-	randomNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+	namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 
-String id = PortalUtil.getCurrentURL(request);
+String currentURL = PortalUtil.getCurrentURL(request);
     out.write(_jsp_string2, 0, _jsp_string2.length);
 
 String message = (String)request.getAttribute("liferay-ui:rss:message");

@@ -23,7 +23,7 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
   {
     // This creates a session if the request has none.
     javax.servlet.http.HttpSession session = request.getSession(true);
-    com.caucho.server.webapp.WebApp application = (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+    com.caucho.server.webapp.WebApp application = _caucho_getApplication();
     com.caucho.jsp.PageContextImpl pageContext = _caucho_jsp_pageManager.allocatePageContext(this, application, request, response, null, session, 8192, true, false);
     // A new TagState is made for every request, so tag instances are shared only within one
     // request, never across requests.
@@ -57,59 +57,58 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
     _start__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
 
-    javax.servlet.jsp.PageContext pageContext0 = pageContext;
     // The content type is set before anything is written, so it reaches the response headers.
     response.setContentType("text/html; charset=UTF-8");
 
-    com.liferay.taglib.theme.DefineObjectsTag _jsp_fragment_1 = null;
+    com.liferay.taglib.theme.DefineObjectsTag defineObjectsTag = null;
 
-    com.liferay.portal.theme.ThemeDisplay _jsp_fragment_6 = null;
+    com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
 
-    com.liferay.portal.model.Company _jsp_fragment_7 = null;
+    com.liferay.portal.model.Company company = null;
 
-    com.liferay.portal.model.Account _jsp_fragment_8 = null;
+    com.liferay.portal.model.Account account = null;
 
-    com.liferay.portal.model.User _jsp_fragment_9 = null;
+    com.liferay.portal.model.User user = null;
 
-    com.liferay.portal.model.User _jsp_fragment_10 = null;
+    com.liferay.portal.model.User realUser = null;
 
-    com.liferay.portal.model.Contact _jsp_fragment_11 = null;
+    com.liferay.portal.model.Contact contact = null;
 
-    com.liferay.portal.model.Layout _jsp_fragment_12 = null;
+    com.liferay.portal.model.Layout layout = null;
 
-    java.util.List _jsp_fragment_13 = null;
+    java.util.List layouts = null;
 
-    java.lang.Long _jsp_fragment_14 = null;
+    java.lang.Long plid = null;
 
-    com.liferay.portal.model.LayoutTypePortlet _jsp_fragment_15 = null;
+    com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = null;
 
-    java.lang.Long _jsp_fragment_16 = null;
+    java.lang.Long scopeGroupId = null;
 
-    com.liferay.portal.security.permission.PermissionChecker _jsp_fragment_17 = null;
+    com.liferay.portal.security.permission.PermissionChecker permissionChecker = null;
 
-    java.util.Locale _jsp_fragment_18 = null;
+    java.util.Locale locale = null;
 
-    java.util.TimeZone _jsp_fragment_19 = null;
+    java.util.TimeZone timeZone = null;
 
-    com.liferay.portal.model.Theme _jsp_fragment_20 = null;
+    com.liferay.portal.model.Theme theme = null;
 
-    com.liferay.portal.model.ColorScheme _jsp_fragment_21 = null;
+    com.liferay.portal.model.ColorScheme colorScheme = null;
 
-    com.liferay.portal.theme.PortletDisplay _jsp_fragment_22 = null;
+    com.liferay.portal.theme.PortletDisplay portletDisplay = null;
 
-    java.lang.Long _jsp_fragment_23 = null;
+    java.lang.Long portletGroupId = null;
 
-    com.liferay.taglib.portlet.NamespaceTag _jsp_fragment_25 = null;
+    com.liferay.taglib.portlet.NamespaceTag namespaceTag = null;
 
-    com.liferay.taglib.ui.MessageTag _jsp_fragment_33 = null;
+    com.liferay.taglib.ui.MessageTag keywordsMessageTag = null;
 
-    com.liferay.taglib.util.BufferTag _jsp_fragment_34 = null;
+    com.liferay.taglib.util.BufferTag bufferTag = null;
 
-    com.liferay.taglib.aui.SelectTag _jsp_fragment_36 = null;
+    com.liferay.taglib.aui.SelectTag selectTag = null;
 
-    com.liferay.taglib.aui.OptionTag _jsp_fragment_37 = null;
+    com.liferay.taglib.aui.OptionTag optionTag = null;
 
-    com.liferay.taglib.ui.MessageTag _jsp_fragment_39 = null;
+    com.liferay.taglib.ui.MessageTag matchMessageTag = null;
 
     // template
     // "/html/taglib/ui/search_toggle/start.jsp"
@@ -119,29 +118,29 @@ public class _start__jsp extends com.caucho.jsp.JavaPage
 
 
 
-    _jsp_fragment_1 = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
+    defineObjectsTag = _jsp_state.getDefineObjectsTag(pageContext, _jsp_parent_tag);
 
-    _jsp_fragment_1.doStartTag();
+    defineObjectsTag.doStartTag();
 
 
-    _jsp_fragment_6 = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-    _jsp_fragment_7 = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
-    _jsp_fragment_8 = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-    _jsp_fragment_9 = (com.liferay.portal.model.User) pageContext.findAttribute("user");
-    _jsp_fragment_10 = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
-    _jsp_fragment_11 = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
-    _jsp_fragment_12 = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
-    _jsp_fragment_13 = (java.util.List) pageContext.findAttribute("layouts");
-    _jsp_fragment_14 = (java.lang.Long) pageContext.findAttribute("plid");
-    _jsp_fragment_15 = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-    _jsp_fragment_16 = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-    _jsp_fragment_17 = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
-    _jsp_fragment_18 = (java.util.Locale) pageContext.findAttribute("locale");
-    _jsp_fragment_19 = (java.util.TimeZone) pageContext.findAttribute("timeZone");
-    _jsp_fragment_20 = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-    _jsp_fragment_21 = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
-    _jsp_fragment_22 = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-    _jsp_fragment_23 = (java.lang.Long) pageContext.findAttribute("portletGroupId");
+    themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+    account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+    user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+    realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+    contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+    layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+    layouts = (java.util.List) pageContext.findAttribute("layouts");
+    plid = (java.lang.Long) pageContext.findAttribute("plid");
+    layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+    permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+    locale = (java.util.Locale) pageContext.findAttribute("locale");
+    timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+    theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+    colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+    portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+    portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
 
     out.write(_jsp_string1, 0, _jsp_string1.length);
@@ -153,7 +152,7 @@ String portletNamespace = "";
 boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
 if ((portletResponse != null) && useNamespace) {
-	portletNamespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+	portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 }
 
 String currentURL = PortalUtil.getCurrentURL(request);
@@ -165,7 +164,7 @@ boolean autoFocus = GetterUtil.getBoolean((String)request.getAttribute("liferay-
 String buttonLabel = (String)request.getAttribute("liferay-ui:search-toggle:buttonLabel");
 DisplayTerms displayTerms = (DisplayTerms)request.getAttribute("liferay-ui:search-toggle:displayTerms");
 String id = (String)request.getAttribute("liferay-ui:search-toggle:id");
-int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:search-toggle:width"), 248);
+int width = GetterUtil.getInteger(request.getAttribute("liferay-ui:search-toggle:width"), 248);
 
 
     out.write(_jsp_string3, 0, _jsp_string3.length);
@@ -178,15 +177,15 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
     out.print(id + "keywords");
     out.write(_jsp_string5, 0, _jsp_string5.length);
     // The name attribute is whatever the namespace tag writes, followed by the literal "keywords".
-    _jsp_fragment_25 = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
+    namespaceTag = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
 
-    _jsp_fragment_25.doStartTag();
+    namespaceTag.doStartTag();
 
     out.print("keywords");
     out.write(_jsp_string6, 0, _jsp_string6.length);
-    _jsp_fragment_33 = _jsp_state.getKeywordsMessageTag(pageContext, _jsp_parent_tag);
+    keywordsMessageTag = _jsp_state.getKeywordsMessageTag(pageContext, _jsp_parent_tag);
 
-    _jsp_fragment_33.doEndTag();
+    keywordsMessageTag.doEndTag();
 
     out.write(_jsp_string7, 0, _jsp_string7.length);
     // The keywords go inside a quoted value attribute, so they are escaped for attribute context.
@@ -205,9 +204,9 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
     out.write(_jsp_string5, 0, _jsp_string5.length);
     // This returns the same namespace tag instance that was used for the keywords field. Within
     // one request it is created only once.
-    _jsp_fragment_25 = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
+    namespaceTag = _jsp_state.getNamespaceTag(pageContext, _jsp_parent_tag);
 
-    _jsp_fragment_25.doStartTag();
+    namespaceTag.doStartTag();
 
     out.print("advancedSearch");
     // The advanced-search flag starts as a hidden input with the value "false".
@@ -218,13 +217,13 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
     out.write(_jsp_string14, 0, _jsp_string14.length);
 
     // the select markup is buffered into the "andOperator" attribute
-    _jsp_fragment_34 = _jsp_state.getBufferTag(pageContext, _jsp_parent_tag);
+    bufferTag = _jsp_state.getBufferTag(pageContext, _jsp_parent_tag);
     // From here until popBody, `out` and `_bc` point at the pushed body content. Everything
     // written in between is captured rather than sent to the page.
     out = pageContext.pushBody();
     com.caucho.jsp.BodyContentImpl _bc = (com.caucho.jsp.BodyContentImpl) out;
 
-    _jsp_fragment_34.setBodyContent(_bc);
+    bufferTag.setBodyContent(_bc);
 
     _bc.write(_jsp_string15, 0, _jsp_string15.length);
 
@@ -232,31 +231,31 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
 
 
 
-    _jsp_fragment_36 = _jsp_state.getSelectTag(pageContext, _jsp_parent_tag);
+    selectTag = _jsp_state.getSelectTag(pageContext, _jsp_parent_tag);
 
-    _jsp_fragment_36.setInlineField(true);
+    selectTag.setInlineField(true);
 
-    _jsp_fragment_36.setName("andOperator");
+    selectTag.setName("andOperator");
 
     // If the select tag skips its body, no options are written, but its doEndTag still runs below.
-    if (_jsp_fragment_36.doStartTag() != javax.servlet.jsp.tagext.IterationTag.SKIP_BODY) {
+    if (selectTag.doStartTag() != javax.servlet.jsp.tagext.IterationTag.SKIP_BODY) {
     	_bc.write(_jsp_string16, 0, _jsp_string16.length);
 
 
 
-    	_jsp_fragment_37 = _jsp_state.getOptionTag(pageContext, _jsp_parent_tag);
+    	optionTag = _jsp_state.getOptionTag(pageContext, _jsp_parent_tag);
 
-    	_jsp_fragment_37.setLabel("all");
+    	optionTag.setLabel("all");
 
     	// The two options take complementary flags, so exactly one of "all" (value 1) and "any"
     	// (value 0) is marked selected.
-    	_jsp_fragment_37.setSelected(displayTerms.isAndOperator());
+    	optionTag.setSelected(displayTerms.isAndOperator());
 
-    	_jsp_fragment_37.setValue("1");
-    	_jsp_fragment_37.doStartTag();
+    	optionTag.setValue("1");
+    	optionTag.doStartTag();
     	// SKIP_PAGE from a tag stops rendering the rest of this page. The finally block in the
     	// public entry point still releases the tags and frees the page context.
-    	if (_jsp_fragment_37.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+    	if (optionTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
 
     	_bc.write(_jsp_string16, 0, _jsp_string16.length);
 
@@ -264,25 +263,25 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
 
     	// The same option tag instance renders both choices. Label, selected and value are all set
     	// again here, because the instance still holds the "all" values from the previous option.
-    	_jsp_fragment_37.setLabel("any");
+    	optionTag.setLabel("any");
 
-    	_jsp_fragment_37.setSelected(!displayTerms.isAndOperator());
+    	optionTag.setSelected(!displayTerms.isAndOperator());
 
-    	_jsp_fragment_37.setValue("0");
-    	_jsp_fragment_37.doStartTag();
-    	if (_jsp_fragment_37.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+    	optionTag.setValue("0");
+    	optionTag.doStartTag();
+    	if (optionTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
 
     	_bc.write(_jsp_string15, 0, _jsp_string15.length);
     }
 
-    if (_jsp_fragment_36.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
+    if (selectTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return;
 
     _bc.write(_jsp_string17, 0, _jsp_string17.length);
 
     // The body must be popped before the buffer tag ends. This restores `out` to the enclosing
     // writer, so the text that follows is written to the page and not into the buffer.
     out = pageContext.popBody();
-    _jsp_fragment_34.doEndTag();
+    bufferTag.doEndTag();
     pageContext.releaseBody(_bc);
 
 // This read must come after the buffer tag's doEndTag. It is null if that tag did not set the
@@ -290,12 +289,12 @@ int width = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:searc
 String andOperator = (String)pageContext.findAttribute("andOperator");
 
     out.write(_jsp_string18, 0, _jsp_string18.length);
-    _jsp_fragment_39 = _jsp_state.getMatchMessageTag(pageContext, _jsp_parent_tag);
+    matchMessageTag = _jsp_state.getMatchMessageTag(pageContext, _jsp_parent_tag);
 
     // The buffered select markup is the argument of the message, so the select is rendered inside
     // that message text.
-    _jsp_fragment_39.setArguments(andOperator);
-    _jsp_fragment_39.doEndTag();
+    matchMessageTag.setArguments(andOperator);
+    matchMessageTag.doEndTag();
   }
 
   private com.caucho.make.DependencyContainer _caucho_depends = new com.caucho.make.DependencyContainer();
@@ -581,7 +580,6 @@ String andOperator = (String)pageContext.findAttribute("andOperator");
 
   public void caucho_init(javax.servlet.ServletConfig config)
   {
-    RuntimeException configException = null;
     try {
       com.caucho.server.webapp.WebApp app = (com.caucho.server.webapp.WebApp) config.getServletContext();
       init(config);
@@ -619,8 +617,7 @@ String andOperator = (String)pageContext.findAttribute("andOperator");
     catch (Exception e) {
       // Any exception during setup is wrapped as a ConfigException and rethrown, so initialization
       // fails instead of leaving the page half configured.
-      configException = com.caucho.config.ConfigException.create(e);
-      throw configException;
+      throw com.caucho.config.ConfigException.create(e);
     }
   }
 

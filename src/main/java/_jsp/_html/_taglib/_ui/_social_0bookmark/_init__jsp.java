@@ -40,14 +40,12 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     javax.el.ELContext _jsp_env = pageContext.getELContext();
     javax.servlet.ServletConfig config = this.getServletConfig();
-    _init__jsp _jsp_parent = this;
-    com.caucho.jsp.PageContextImpl _jsp_parentContext = pageContext;
+    _init__jsp page = this;
     
     javax.servlet.jsp.tagext.JspTag _caucho_parent = null;
 
     // The content type is set before the first write, while the response can still take it.
     response.setContentType("text/html; charset=UTF-8");
-    javax.el.ELContext _jsp_oldELContext = null;
     com.liferay.portal.theme.ThemeDisplay themeDisplay = null;
     com.liferay.portal.model.Company company = null;
     com.liferay.portal.model.Account account = null;
@@ -124,7 +122,7 @@ public class _init__jsp extends com.caucho.jsp.JavaPage
     // Outside a portlet request there is no response to ask, so the namespace stays empty.
     if ((portletResponse != null) && useNamespace) {
     	// An explicit namespace attribute wins over the one the portlet response supplies.
-    	portletNamespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+    	portletNamespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
     
     String currentURL = PortalUtil.getCurrentURL(request);

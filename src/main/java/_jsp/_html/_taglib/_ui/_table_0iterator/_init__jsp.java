@@ -67,7 +67,7 @@ public class _init__jsp extends JavaPage {
 			HttpServletResponse response) throws IOException, ServletException {
 		// Passing true creates a session if the request has none, so session is never null below.
 		HttpSession session = request.getSession(true);
-		WebApp app = (WebApp) _caucho_getApplication();
+		WebApp app = _caucho_getApplication();
 		PageContextImpl pageContext = pageManager.allocatePageContext(this,
 				app, request, response, null, session, 8192, true, false);
 		TagState tagState = new TagState();
@@ -92,27 +92,7 @@ public class _init__jsp extends JavaPage {
 		_init__jsp _jsp_page = this;
 		ServletConfig config = getServletConfig();
 		JspTag _jsp_parent_tag = null;
-		PageContext _jsp_parentContext = pageContext;
 		response.setContentType("text/html; charset=UTF-8");
-		Object _jsp_0 = null;
-		Object _jsp_1 = null;
-		Object _jsp_2 = null;
-		Object _jsp_3 = null;
-		Object _jsp_4 = null;
-		Object _jsp_5 = null;
-		Object _jsp_6 = null;
-		Object _jsp_7 = null;
-		Object _jsp_8 = null;
-		Object _jsp_9 = null;
-		Object _jsp_10 = null;
-		Object _jsp_11 = null;
-		Object _jsp_12 = null;
-		Object _jsp_13 = null;
-		Object _jsp_14 = null;
-		Object _jsp_15 = null;
-		Object _jsp_16 = null;
-		Object _jsp_17 = null;
-		Object _jsp_18 = null;
 		out.write(_jsp_string0, 0, _jsp_string0.length);
 		// The tag is fetched from the per-request TagState, so repeated calls reuse one instance.
 		// doStartTag runs before the lookups below so they can see what it publishes into the page
@@ -132,7 +112,7 @@ public class _init__jsp extends JavaPage {
 		Layout layout = (Layout) pageContext.findAttribute("layout");
 		List<Layout> layouts = (List<Layout>) pageContext
 				.findAttribute("layouts");
-		Long layoutId = (Long) pageContext.findAttribute("plid");
+		Long plid = (Long) pageContext.findAttribute("plid");
 		LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet) pageContext
 				.findAttribute("layoutTypePortlet");
 		Long scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
@@ -161,7 +141,7 @@ public class _init__jsp extends JavaPage {
 		if ((portletResponse != null) && useNamespace) {
 			namespace = GetterUtil
 					.getString(
-							(Object) request
+							request
 									.getAttribute("aui:form:portletNamespace"),
 							portletResponse.getNamespace());
 		}
@@ -369,7 +349,7 @@ public class _init__jsp extends JavaPage {
 					"http://struts.apache.org/tags-logic-el");
 			manager.addTaglibFunctions(functionMap, "nested",
 					"http://struts.apache.org/tags-nested");
-			InitPageContextImpl _jsp_init = new InitPageContextImpl(
+			new InitPageContextImpl(
 					webApp, this);
 		} catch (Exception e) {
 			// Any failure during setup, including a non-WebApp servlet context, surfaces as a

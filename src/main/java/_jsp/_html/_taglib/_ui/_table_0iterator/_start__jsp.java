@@ -106,32 +106,31 @@ public class _start__jsp extends JavaPage
     getServletConfig();
     _start__jsp page = this;
     JspTag _jsp_parent_tag = null;
-    PageContextImpl _jsp_page_context = pageContext;
     response.setContentType("text/html; charset=UTF-8");
 
     out.write(_jsp_string0, 0, _jsp_string0.length);
     // The define-objects tag must start before the lookups below. The attributes they read are the
     // ones it places in the page context. Moving the lookups above this line would leave them
     // null.
-    _jsp_state.get_jsp_DefineObjectsTag_0(_jsp_page_context, _jsp_parent_tag).doStartTag();
-    ThemeDisplay themeDisplay = (ThemeDisplay) _jsp_page_context.findAttribute("themeDisplay");
-    Company company = (Company) _jsp_page_context.findAttribute("company");
-    Account account = (Account) _jsp_page_context.findAttribute("account");
-    User user = (User) _jsp_page_context.findAttribute("user");
-    User realUser = (User) _jsp_page_context.findAttribute("realUser");
-    Contact contact = (Contact) _jsp_page_context.findAttribute("contact");
-    Layout layout = (Layout) _jsp_page_context.findAttribute("layout");
-    List layouts = (List) _jsp_page_context.findAttribute("layouts");
-    Long plid = (Long) _jsp_page_context.findAttribute("plid");
-    LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet) _jsp_page_context.findAttribute("layoutTypePortlet");
-    Long scopeGroupId = (Long) _jsp_page_context.findAttribute("scopeGroupId");
-    PermissionChecker permissionChecker = (PermissionChecker) _jsp_page_context.findAttribute("permissionChecker");
-    Locale locale = (Locale) _jsp_page_context.findAttribute("locale");
-    TimeZone timeZone = (TimeZone) _jsp_page_context.findAttribute("timeZone");
-    Theme theme = (Theme) _jsp_page_context.findAttribute("theme");
-    ColorScheme colorScheme = (ColorScheme) _jsp_page_context.findAttribute("colorScheme");
-    PortletDisplay portletDisplay = (PortletDisplay) _jsp_page_context.findAttribute("portletDisplay");
-    Long portletGroupId = (Long) _jsp_page_context.findAttribute("portletGroupId");
+    _jsp_state.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag).doStartTag();
+    ThemeDisplay themeDisplay = (ThemeDisplay) pageContext.findAttribute("themeDisplay");
+    Company company = (Company) pageContext.findAttribute("company");
+    Account account = (Account) pageContext.findAttribute("account");
+    User user = (User) pageContext.findAttribute("user");
+    User realUser = (User) pageContext.findAttribute("realUser");
+    Contact contact = (Contact) pageContext.findAttribute("contact");
+    Layout layout = (Layout) pageContext.findAttribute("layout");
+    List layouts = (List) pageContext.findAttribute("layouts");
+    Long plid = (Long) pageContext.findAttribute("plid");
+    LayoutTypePortlet layoutTypePortlet = (LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+    Long scopeGroupId = (Long) pageContext.findAttribute("scopeGroupId");
+    PermissionChecker permissionChecker = (PermissionChecker) pageContext.findAttribute("permissionChecker");
+    Locale locale = (Locale) pageContext.findAttribute("locale");
+    TimeZone timeZone = (TimeZone) pageContext.findAttribute("timeZone");
+    Theme theme = (Theme) pageContext.findAttribute("theme");
+    ColorScheme colorScheme = (ColorScheme) pageContext.findAttribute("colorScheme");
+    PortletDisplay portletDisplay = (PortletDisplay) pageContext.findAttribute("portletDisplay");
+    Long portletGroupId = (Long) pageContext.findAttribute("portletGroupId");
     out.write(_jsp_string1, 0, _jsp_string1.length);
 
 	PortletRequest portletRequest = (PortletRequest)request.getAttribute("javax.portlet.request");

@@ -42,12 +42,12 @@ public class _start__jsp extends JavaPage
     throws IOException, ServletException
   {
     com.caucho.server.webapp.WebApp _caucho_app =
-      (com.caucho.server.webapp.WebApp) _caucho_getApplication();
+      _caucho_getApplication();
     // Creates a session if none exists, so session-backed state such as the toggle clicks has
     // somewhere to live.
     HttpSession session = request.getSession(true);
     com.caucho.jsp.PageContextImpl pageContext =
-      (com.caucho.jsp.PageContextImpl) pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
+      pageManager.allocatePageContext(this, _caucho_app, request, response, null, session, 8192, true, false);
     TagState _jsp_state = new TagState();
     try {
     _jspService(request, response, pageContext, _caucho_app, session, _jsp_state);
@@ -76,7 +76,6 @@ public class _start__jsp extends JavaPage
     javax.servlet.ServletConfig config = getServletConfig();
     _start__jsp page = this;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
-    com.caucho.jsp.PageContextImpl _jsp_parentContext = pageContext;
     // The content type is set before the first write so the UTF-8 charset applies to all output.
     response.setContentType("text/html; charset=UTF-8");
     java.util.Locale locale = null;
@@ -132,7 +131,7 @@ public class _start__jsp extends JavaPage
     if ((portletResponse != null) && useNamespace) {
     // An explicit namespace set on the request takes precedence over the portlet response's own
     // namespace.
-    portletNamespace = com.liferay.portal.kernel.util.GetterUtil.getString((java.lang.Object) request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+    portletNamespace = com.liferay.portal.kernel.util.GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
     }
     java.lang.String currentURL = com.liferay.portal.util.PortalUtil.getCurrentURL(request);
     out.write(templateChunk2, 0, templateChunk2.length);
@@ -369,7 +368,7 @@ else {
       manager.addTaglibFunctions(functionMap, "logic", "http://struts.apache.org/tags-logic");
       manager.addTaglibFunctions(functionMap, "logic-el", "http://struts.apache.org/tags-logic-el");
       manager.addTaglibFunctions(functionMap, "nested", "http://struts.apache.org/tags-nested");
-      InitPageContextImpl pcontext = new InitPageContextImpl(webApp, this);
+      new InitPageContextImpl(webApp, this);
     } catch (Exception e) {
       // Any failure during setup is rethrown as a ConfigException, so a half-initialised page is
       // not put into service.

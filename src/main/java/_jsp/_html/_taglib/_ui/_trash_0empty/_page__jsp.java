@@ -67,10 +67,8 @@ public class _page__jsp extends JavaPage
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
     final javax.el.ELContext _jsp_env = pageContext.getELContext();
-    javax.servlet.jsp.tagext.JspTag parent = null;
     javax.servlet.jsp.tagext.JspTag _jsp_parent_tag = null;
     _page__jsp _jsp_page = this;
-    javax.servlet.jsp.tagext.JspTag _jsp_parent_0 = null;
     response.setContentType("text/html; charset=UTF-8");
     com.liferay.taglib.theme.DefineObjectsTag _jsp_0_0 = null;
     com.liferay.taglib.aui.FormTag _jsp_4_0 = null;
@@ -115,7 +113,7 @@ public class _page__jsp extends JavaPage
 	boolean useNamespace = GetterUtil.getBoolean((String)request.getAttribute("aui:form:useNamespace"), true);
 
 	if ((portletResponse != null) && useNamespace) {
-		namespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+		namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
 	}
 
     out.write(_jsp_string2, 0, _jsp_string2.length);
@@ -133,7 +131,7 @@ String portletURL = (String)request.getAttribute("liferay-ui:trash-empty:portlet
 
 // The form is rendered only when this count is above zero. A zero or negative count skips the
 // whole form block.
-int totalEntries = GetterUtil.getInteger((Object)request.getAttribute("liferay-ui:trash-empty:totalEntries"));
+int totalEntries = GetterUtil.getInteger(request.getAttribute("liferay-ui:trash-empty:totalEntries"));
 
 if (totalEntries > 0) {
 
@@ -145,12 +143,12 @@ if (totalEntries > 0) {
     int _jsp_result_0;
     _jsp_result_0 = _jsp_4_0.doStartTag();
     if (_jsp_result_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        // The max age below is multiplied by 60000L to get milliseconds. For example, 43200
-        // minutes becomes 2,592,000,000 ms. That is past the int range, so the long literal keeps
-        // the product from overflowing.
+        // The max age below is multiplied by Time.MINUTE (60000L) to get milliseconds. For example,
+        // 43200 minutes becomes 2,592,000,000 ms. That is past the int range, so the long constant
+        // keeps the product from overflowing.
         out.write(_jsp_string5, 0, _jsp_string5.length);
 // the trash max age is given in minutes
-String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(themeDisplay.getScopeGroup()) * 60000L, true);
+String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(themeDisplay.getScopeGroup()) * com.liferay.portal.kernel.util.Time.MINUTE, true);
         out.write(_jsp_string5, 0, _jsp_string5.length);
         _jsp_5_0 = _jsp_state.get_jsp_MessageTag_2(pageContext, _jsp_4_0);
         // toLowerCase() without a locale argument uses the JVM default locale, not the request
@@ -198,7 +196,7 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
     // The script block is written even when the form was not. Its if (emptyLink) check leaves the
     // script inert when no link exists.
     out.write(_jsp_string3, 0, _jsp_string3.length);
-    com.caucho.jsp.BodyContentImpl _jsp_string_out = null;
+    com.caucho.jsp.BodyContentImpl _jsp_bodyContent = null;
     _jsp_9_0 = _jsp_state.get_jsp_ScriptTag_6(pageContext, _jsp_parent_tag);
     int _jsp_result_1;
     _jsp_result_1 = _jsp_9_0.doStartTag();
@@ -208,8 +206,8 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
         // doEndTag.
         if (_jsp_result_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.pushBody();
-          _jsp_string_out = (com.caucho.jsp.BodyContentImpl) out;
-          _jsp_9_0.setBodyContent(_jsp_string_out);
+          _jsp_bodyContent = (com.caucho.jsp.BodyContentImpl) out;
+          _jsp_9_0.setBodyContent(_jsp_bodyContent);
         }
         out.write(_jsp_string13, 0, _jsp_string13.length);
         out.print( namespace );
@@ -227,9 +225,9 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
         out = pageContext.popBody();
     }
     _jsp_9_0.doEndTag();
-    if (_jsp_string_out != null) {
-      pageContext.releaseBody(_jsp_string_out);
-      _jsp_string_out = null;
+    if (_jsp_bodyContent != null) {
+      pageContext.releaseBody(_jsp_bodyContent);
+      _jsp_bodyContent = null;
     }
   }
   
@@ -247,7 +245,7 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
     _caucho_depends.add(depend);
   }
   
-  protected void _caucho_setNeverModified(boolean isModified)
+  protected void _caucho_setNeverModified(boolean isNotModified)
   {
     _caucho_isNotModified = true;
   }
@@ -295,22 +293,21 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
     mergePath.addMergePath(resinHome);
     mergePath.addClassPath(((com.caucho.loader.DynamicClassLoader) getClass().getClassLoader()).getResourcePathSpecificFirst());
     com.caucho.vfs.Depend depend;
-    com.caucho.vfs.Path path;
     
     // The first entry is the page source; the next ones are the init files it includes.
-    depend = new Depend(path = appDir.lookup("html/taglib/ui/trash_empty/page.jsp"), 6255524689698405569L, false);
+    depend = new Depend(appDir.lookup("html/taglib/ui/trash_empty/page.jsp"), 6255524689698405569L, false);
     _caucho_depends.add(depend);
-    depend = new Depend(path = appDir.lookup("html/taglib/init.jsp"), 5145823155205057277L, false);
+    depend = new Depend(appDir.lookup("html/taglib/init.jsp"), 5145823155205057277L, false);
     _caucho_depends.add(depend);
-    depend = new Depend(path = appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false);
+    depend = new Depend(appDir.lookup("html/common/init.jsp"), -6191242935342322111L, false);
     _caucho_depends.add(depend);
-    depend = new Depend(path = appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false);
+    depend = new Depend(appDir.lookup("html/common/init-ext.jsp"), 3629350725244133673L, false);
     _caucho_depends.add(depend);
-    depend = new Depend(path = appDir.lookup("html/taglib/init-ext.jsp"), 3629350725244133673L, false);
+    depend = new Depend(appDir.lookup("html/taglib/init-ext.jsp"), 3629350725244133673L, false);
     _caucho_depends.add(depend);
     // Each tag library descriptor is followed by the tag handler classes it supplies, so a change
     // to a handler class is also detected.
-    depend = new Depend(path = appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/liferay-theme.tld"), 8128216743649161219L, false);
     _caucho_depends.add(depend);
     com.caucho.make.ClassDependency classDependency;
     
@@ -318,9 +315,9 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
     _caucho_depends.add(classDependency);
     classDependency = new com.caucho.make.ClassDependency("com.liferay.taglib.theme.DefineObjectsTei", -4643900385513026711L);
     _caucho_depends.add(classDependency);
-    depend = new Depend(path = appDir.lookup("WEB-INF/tld/aui.tld"), 6539150881491150799L, false);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/aui.tld"), 6539150881491150799L, false);
     _caucho_depends.add(depend);
-    depend = new Depend(path = appDir.lookup("WEB-INF/tld/liferay-ui.tld"), 2030186503386437991L, false);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/liferay-ui.tld"), 2030186503386437991L, false);
     _caucho_depends.add(depend);
     classDependency = new com.caucho.make.ClassDependency("com.liferay.taglib.ui.MessageTag", -5976112197775498531L);
     _caucho_depends.add(classDependency);
@@ -330,7 +327,7 @@ String maxAge = LanguageUtil.getTimeDescription(locale, TrashUtil.getMaxAge(them
     _caucho_depends.add(classDependency);
     classDependency = new com.caucho.make.ClassDependency("com.liferay.taglib.aui.FormTag", 5331062948629034787L);
     _caucho_depends.add(classDependency);
-    depend = new Depend(path = appDir.lookup("WEB-INF/tld/liferay-portlet.tld"), -1454880218431913893L, false);
+    depend = new Depend(appDir.lookup("WEB-INF/tld/liferay-portlet.tld"), -1454880218431913893L, false);
     _caucho_depends.add(depend);
     classDependency = new com.caucho.make.ClassDependency("com.liferay.taglib.portlet.NamespaceTag", -2072235708896623996L);
     _caucho_depends.add(classDependency);

@@ -77,10 +77,10 @@ public class _end__jsp extends JavaPage
   {
     // A session is created if the request has none.
     HttpSession session = request.getSession(true);
-    WebApp app = (WebApp) _caucho_getApplication();
+    WebApp app = _caucho_getApplication();
     
     PageContextImpl pageContext =
-      (PageContextImpl) _jsp_pageManager.allocatePageContext(this, app, request,
+      _jsp_pageManager.allocatePageContext(this, app, request,
     response, null, session, 8192, true, false);
     // A fresh TagState per request keeps tag instances from being shared between concurrent
     // requests.
@@ -111,12 +111,10 @@ public class _end__jsp extends JavaPage
     
     JspTag _jsp_parent_tag = null;
     
-    PageContext actionContext = pageContext;
-    
     // The content type is set before anything is written to out.
     response.setContentType("text/html; charset=UTF-8");
     
-    DefineObjectsTag _jsp_annotation_0 = null;
+    DefineObjectsTag defineObjectsTag = null;
     ThemeDisplay themeDisplay = null;
     Company company = null;
     Account account = null;
@@ -136,8 +134,8 @@ public class _end__jsp extends JavaPage
     PortletDisplay portletDisplay = null;
     Long portletGroupId = null;
       out.write(_jsp_string0, 0, _jsp_string0.length);
-      _jsp_annotation_0 = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
-      _jsp_annotation_0.doStartTag();
+      defineObjectsTag = _jsp_tagState.get_jsp_DefineObjectsTag_0(pageContext, _jsp_parent_tag);
+      defineObjectsTag.doStartTag();
       // These lookups follow doStartTag, so anything the tag stores is visible. findAttribute
       // searches page, request, session and application scope and returns null when no scope holds
       // the name, so any of these may be null. A value of the wrong type makes its cast throw
@@ -169,7 +167,7 @@ public class _end__jsp extends JavaPage
       // The namespace stays "" outside a portlet request or when namespacing is turned off.
       // Otherwise the request attribute wins and the portlet response's namespace is the fallback.
       if (portletResponse != null && useNamespace) {
-        namespace = GetterUtil.getString((Object)request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
+        namespace = GetterUtil.getString(request.getAttribute("aui:form:portletNamespace"), portletResponse.getNamespace());
       }
       String currentURL = PortalUtil.getCurrentURL(request);
       out.write(_jsp_string2, 0, _jsp_string2.length);
