@@ -90,61 +90,24 @@ public class _forward_0common__jsp extends JavaPage
       // findAttribute searches the page, request, session and application scopes in that order. A
       // missing name gives null, and a value of another type throws ClassCastException at the
       // cast.
-      com.liferay.portal.theme.ThemeDisplay TL_f12eb72a2c3bf4d51a92d7d4feb62207_themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
-      com.liferay.portal.model.Company TL_f12eb72a2c3bf4d51a92d7d4feb62207_company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
-      com.liferay.portal.model.Account TL_f12eb72a2c3bf4d51a92d7d4feb62207_account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
-      com.liferay.portal.model.User TL_f12eb72a2c3bf4d51a92d7d4feb62207_user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
-      com.liferay.portal.model.User TL_f12eb72a2c3bf4d51a92d7d4feb62207_realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
-      com.liferay.portal.model.Contact TL_f12eb72a2c3bf4d51a92d7d4feb62207_contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
-      com.liferay.portal.model.Layout TL_f12eb72a2c3bf4d51a92d7d4feb62207_layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
-      java.util.List TL_f12eb72a2c3bf4d51a92d7d4feb62207_layouts = (java.util.List) pageContext.findAttribute("layouts");
-      java.lang.Long TL_f12eb72a2c3bf4d51a92d7d4feb62207_plid = (java.lang.Long) pageContext.findAttribute("plid");
-      com.liferay.portal.model.LayoutTypePortlet TL_f12eb72a2c3bf4d51a92d7d4feb62207_layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
-      java.lang.Long TL_f12eb72a2c3bf4d51a92d7d4feb62207_scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
-      com.liferay.portal.security.permission.PermissionChecker TL_f12eb72a2c3bf4d51a92d7d4feb62207_permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
-      java.util.Locale TL_f12eb72a2c3bf4d51a92d7d4feb62207_locale = (java.util.Locale) pageContext.findAttribute("locale");
-      java.util.TimeZone TL_f12eb72a2c3bf4d51a92d7d4feb62207_timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
-      com.liferay.portal.model.Theme TL_f12eb72a2c3bf4d51a92d7d4feb62207_theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
-      com.liferay.portal.model.ColorScheme TL_f12eb72a2c3bf4d51a92d7d4feb62207_colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
-      com.liferay.portal.theme.PortletDisplay TL_f12eb72a2c3bf4d51a92d7d4feb62207_portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
-      java.lang.Long TL_f12eb72a2c3bf4d51a92d7d4feb62207_portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
-
-      com.liferay.portal.theme.ThemeDisplay themeDisplay;
-      themeDisplay = (com.liferay.portal.theme.ThemeDisplay) TL_f12eb72a2c3bf4d51a92d7d4feb62207_themeDisplay;
-      com.liferay.portal.model.Company company;
-      company = (com.liferay.portal.model.Company) TL_f12eb72a2c3bf4d51a92d7d4feb62207_company;
-      com.liferay.portal.model.Account account;
-      account = (com.liferay.portal.model.Account) TL_f12eb72a2c3bf4d51a92d7d4feb62207_account;
-      com.liferay.portal.model.User user;
-      user = (com.liferay.portal.model.User) TL_f12eb72a2c3bf4d51a92d7d4feb62207_user;
-      com.liferay.portal.model.User realUser;
-      realUser = (com.liferay.portal.model.User) TL_f12eb72a2c3bf4d51a92d7d4feb62207_realUser;
-      com.liferay.portal.model.Contact contact;
-      contact = (com.liferay.portal.model.Contact) TL_f12eb72a2c3bf4d51a92d7d4feb62207_contact;
-      com.liferay.portal.model.Layout layout;
-      layout = (com.liferay.portal.model.Layout) TL_f12eb72a2c3bf4d51a92d7d4feb62207_layout;
-      java.util.List layouts;
-      layouts = (java.util.List) TL_f12eb72a2c3bf4d51a92d7d4feb62207_layouts;
-      java.lang.Long plid;
-      plid = (java.lang.Long) TL_f12eb72a2c3bf4d51a92d7d4feb62207_plid;
-      com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet;
-      layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) TL_f12eb72a2c3bf4d51a92d7d4feb62207_layoutTypePortlet;
-      java.lang.Long scopeGroupId;
-      scopeGroupId = (java.lang.Long) TL_f12eb72a2c3bf4d51a92d7d4feb62207_scopeGroupId;
-      com.liferay.portal.security.permission.PermissionChecker permissionChecker;
-      permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) TL_f12eb72a2c3bf4d51a92d7d4feb62207_permissionChecker;
-      java.util.Locale locale;
-      locale = (java.util.Locale) TL_f12eb72a2c3bf4d51a92d7d4feb62207_locale;
-      java.util.TimeZone timeZone;
-      timeZone = (java.util.TimeZone) TL_f12eb72a2c3bf4d51a92d7d4feb62207_timeZone;
-      com.liferay.portal.model.Theme theme;
-      theme = (com.liferay.portal.model.Theme) TL_f12eb72a2c3bf4d51a92d7d4feb62207_theme;
-      com.liferay.portal.model.ColorScheme colorScheme;
-      colorScheme = (com.liferay.portal.model.ColorScheme) TL_f12eb72a2c3bf4d51a92d7d4feb62207_colorScheme;
-      com.liferay.portal.theme.PortletDisplay portletDisplay;
-      portletDisplay = (com.liferay.portal.theme.PortletDisplay) TL_f12eb72a2c3bf4d51a92d7d4feb62207_portletDisplay;
-      java.lang.Long portletGroupId;
-      portletGroupId = (java.lang.Long) TL_f12eb72a2c3bf4d51a92d7d4feb62207_portletGroupId;
+      com.liferay.portal.theme.ThemeDisplay themeDisplay = (com.liferay.portal.theme.ThemeDisplay) pageContext.findAttribute("themeDisplay");
+      com.liferay.portal.model.Company company = (com.liferay.portal.model.Company) pageContext.findAttribute("company");
+      com.liferay.portal.model.Account account = (com.liferay.portal.model.Account) pageContext.findAttribute("account");
+      com.liferay.portal.model.User user = (com.liferay.portal.model.User) pageContext.findAttribute("user");
+      com.liferay.portal.model.User realUser = (com.liferay.portal.model.User) pageContext.findAttribute("realUser");
+      com.liferay.portal.model.Contact contact = (com.liferay.portal.model.Contact) pageContext.findAttribute("contact");
+      com.liferay.portal.model.Layout layout = (com.liferay.portal.model.Layout) pageContext.findAttribute("layout");
+      java.util.List layouts = (java.util.List) pageContext.findAttribute("layouts");
+      java.lang.Long plid = (java.lang.Long) pageContext.findAttribute("plid");
+      com.liferay.portal.model.LayoutTypePortlet layoutTypePortlet = (com.liferay.portal.model.LayoutTypePortlet) pageContext.findAttribute("layoutTypePortlet");
+      java.lang.Long scopeGroupId = (java.lang.Long) pageContext.findAttribute("scopeGroupId");
+      com.liferay.portal.security.permission.PermissionChecker permissionChecker = (com.liferay.portal.security.permission.PermissionChecker) pageContext.findAttribute("permissionChecker");
+      java.util.Locale locale = (java.util.Locale) pageContext.findAttribute("locale");
+      java.util.TimeZone timeZone = (java.util.TimeZone) pageContext.findAttribute("timeZone");
+      com.liferay.portal.model.Theme theme = (com.liferay.portal.model.Theme) pageContext.findAttribute("theme");
+      com.liferay.portal.model.ColorScheme colorScheme = (com.liferay.portal.model.ColorScheme) pageContext.findAttribute("colorScheme");
+      com.liferay.portal.theme.PortletDisplay portletDisplay = (com.liferay.portal.theme.PortletDisplay) pageContext.findAttribute("portletDisplay");
+      java.lang.Long portletGroupId = (java.lang.Long) pageContext.findAttribute("portletGroupId");
 
       _jsp_out.write(_jsp_string4, 0, _jsp_string4.length);
 
@@ -183,8 +146,7 @@ public class _forward_0common__jsp extends JavaPage
         // that passes Validator.isNotNull.
         if (!CookieKeys.hasSessionId(request)
             && Validator.isNotNull(forwardURL)) {
-          // the returned URL is not used
-          PortalUtil.getURLWithSessionId(forwardURL, session.getId());
+          forwardURL = PortalUtil.getURLWithSessionId(forwardURL, session.getId());
         }
       }
     }
