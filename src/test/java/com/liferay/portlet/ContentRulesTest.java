@@ -11,9 +11,15 @@ import com.liferay.portlet.wiki.model.WikiNode;
 import com.liferay.portlet.wiki.service.WikiNodeLocalServiceUtil;
 import com.liferay.portlet.wiki.service.WikiPageLocalServiceUtil;
 import com.liferay.portlet.wiki.util.CreoleTranslator;
+import com.liferay.portlet.wiki.util.WikiCacheUtil;
 import com.liferay.portlet.wiki.util.WikiUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.Collections;
 import java.util.List;
@@ -191,6 +197,37 @@ public class ContentRulesTest {
 			WikiUtil.getNodeNames(
 				WikiUtil.orderNodes(nodes, new String[] {"Main", "Nope"})).
 				toString());
+	}
+
+	@Test
+	public void testWikiCacheShowsPagesAsTheStoreHoldsThem() throws Exception {
+		PortletURLImpl pageURL = new PortletURLImpl(
+			null, "36", 10183, PortletRequest.RENDER_PHASE);
+
+		Assert.assertTrue(
+			WikiCacheUtil.getDisplay(
+				10801, "Getting Started", pageURL, pageURL, "/att?fileName=").
+				getFormattedContent().contains("Read the"));
+
+		String data = new String(
+			Files.readAllBytes(Paths.get("src/main/webapp" + PortalStore.DATA_FILE)),
+			StandardCharsets.UTF_8);
+
+		try {
+			PortalStore.load(
+				new ByteArrayInputStream(
+					data.replace("\"status\": 2, \"categoryIds\"", "\"categoryIds\"").
+						getBytes(StandardCharsets.UTF_8)));
+
+			Assert.assertTrue(
+				WikiCacheUtil.getDisplay(
+					10801, "Getting Started", pageURL, pageURL,
+					"/att?fileName=").
+					getFormattedContent().contains("A draft that waits"));
+		}
+		finally {
+			loadStore();
+		}
 	}
 
 }

@@ -1,10 +1,12 @@
 package com.liferay.portlet.wiki.util;
 
+import com.liferay.portal.service.persistence.PortalStore;
 import com.liferay.portlet.wiki.NoSuchPageException;
 import com.liferay.portlet.wiki.model.WikiPage;
 import com.liferay.portlet.wiki.model.WikiPageDisplay;
 import com.liferay.portlet.wiki.service.WikiPageLocalServiceUtil;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -12,7 +14,8 @@ import javax.portlet.PortletURL;
 
 /**
  * Keeps the displays of the wikis' current pages, so that a page is turned
- * into HTML once for the URLs it is shown with.
+ * into HTML once for the URLs it is shown with, until the store's wiki pages
+ * are loaded anew.
  */
 public class WikiCacheUtil {
 
@@ -20,6 +23,15 @@ public class WikiCacheUtil {
 			long nodeId, String title, PortletURL viewPageURL,
 			PortletURL editPageURL, String attachmentURLPrefix)
 		throws NoSuchPageException {
+
+		List<WikiPage> pages = PortalStore.getModels(
+			"wikiPages", WikiPage.class);
+
+		if (pages != _pages) {
+			_pageDisplays.clear();
+
+			_pages = pages;
+		}
 
 		String key =
 			nodeId + "#" + title + "#" + viewPageURL + "#" + editPageURL +
@@ -41,5 +53,6 @@ public class WikiCacheUtil {
 
 	private static final Map<String, WikiPageDisplay> _pageDisplays =
 		new ConcurrentHashMap<String, WikiPageDisplay>();
+	private static volatile List<WikiPage> _pages;
 
 }
